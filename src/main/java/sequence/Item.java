@@ -1,0 +1,7 @@
+package sequence;
+
+/**
+ * An item that SequencedRef numbers.
+ */
+public final class Item {
+}
