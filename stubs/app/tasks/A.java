@@ -1,0 +1,20 @@
+// Stand-in for Firestore's stored NoDocument message: name w() and read time x().
+package app.tasks;
+
+public class A {
+    final String a;
+    final t9.t b;
+
+    public A(String a, t9.t b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public String w() {
+        return a;
+    }
+
+    public t9.t x() {
+        return b;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase's Timestamp: seconds r and nanoseconds s.
+package i7;
+
+public class p_2 {
+    public final long r;
+    public final int s;
+
+    public p_2(long r, int s) {
+        this.r = r;
+        this.s = s;
+    }
+}

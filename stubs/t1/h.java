@@ -1,0 +1,35 @@
+// Stand-in for Firestore's local serializer: decodes stored keys, versions, writes and targets.
+package t1;
+
+import com.google.android.gms.internal.measurement.k5_2;
+import java.util.ArrayList;
+
+public class h {
+    public r9.h g(String name) {
+        r9.m_2 path = r9.m_2.t(name);
+        k5_2.n("Tried to deserialize invalid key %s", D(path), path);
+        return new r9.h(s(path));
+    }
+
+    public s9.h h(ma.j2_2 write) {
+        return new s9.h(g(write.a), write.b);
+    }
+
+    public static i7.p_2 k(t9.t time) {
+        return new i7.p_2(time.x(), time.w());
+    }
+
+    public static boolean D(r9.m_2 path) {
+        return path.r.size() >= 4 && path.r.get(0).equals("projects") && path.r.get(2).equals("databases");
+    }
+
+    public static r9.m_2 s(r9.m_2 path) {
+        return new r9.m_2(new ArrayList<>(path.r.subList(5, path.r.size())));
+    }
+
+    public static o9.e0_2 j(String parent, String collection) {
+        r9.m_2 path = s(r9.m_2.t(parent));
+        path.r.add(collection);
+        return new o9.y_2(path, null).i();
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Firestore's stored Target message: id, versions, resume token, sequence number and a documents or query target f.
+package t9;
+
+public class g_2 {
+    final int a;
+    final t b;
+    final t c;
+    final com.google.protobuf.l_2 d;
+    final long e;
+    final Object f;
+
+    public g_2(int a, t b, t c, com.google.protobuf.l_2 d, long e, Object f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    public int H() {
+        return a;
+    }
+
+    public t G() {
+        return b;
+    }
+
+    public t C() {
+        return c;
+    }
+
+    public com.google.protobuf.l_2 F() {
+        return d;
+    }
+
+    public long D() {
+        return e;
+    }
+
+    public f_2 I() {
+        return f instanceof ma.f2_2 ? f_2.QUERY : f instanceof ma.e2_2 ? f_2.DOCUMENTS : f_2.TARGETTYPE_NOT_SET;
+    }
+
+    public ma.e2_2 B() {
+        return (ma.e2_2) f;
+    }
+
+    public ma.f2_2 E() {
+        return (ma.f2_2) f;
+    }
+}
