@@ -1,0 +1,5 @@
+package matching;
+
+public interface Matcher {
+    boolean matches(Object candidate);
+}

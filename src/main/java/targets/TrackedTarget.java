@@ -1,0 +1,6 @@
+package targets;
+
+import app.lifecycle.LifecycleListener;
+
+public interface TrackedTarget extends LifecycleListener {
+}

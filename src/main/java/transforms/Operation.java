@@ -1,0 +1,4 @@
+package transforms;
+
+public interface Operation {
+}
