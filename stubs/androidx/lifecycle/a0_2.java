@@ -1,0 +1,20 @@
+// Stand-in for a library's multi-purpose runnable: kind 4 persists crash report user metadata.
+package androidx.lifecycle;
+
+public class a0_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public a0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void run() {
+        switch (kind) {
+            case 4:
+                ((i8.c) target).a();
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Firestore's SQLite persistence: one database per id and key, with the bundles table.
+package q9;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import l9.g0_2;
+import l9.h0_2;
+
+public class n0_2 {
+    public final SQLiteDatabase db;
+
+    public n0_2(Context context, String databaseId, String persistenceKey) {
+        db = new SQLiteOpenHelper(context, name(databaseId, persistenceKey), null, 1) {
+            public void onCreate(SQLiteDatabase d) {
+                d.execSQL("CREATE TABLE bundles (bundle_id TEXT PRIMARY KEY, schema_version INTEGER, create_time_seconds INTEGER, create_time_nanos INTEGER, total_documents INTEGER, total_bytes INTEGER)");
+            }
+
+            public void onUpgrade(SQLiteDatabase d, int from, int to) {
+            }
+        }.getWritableDatabase();
+    }
+
+    public static String name(String databaseId, String persistenceKey) {
+        return "firestore." + persistenceKey + "." + databaseId;
+    }
+
+    public static void N(Context context, String databaseId, String persistenceKey) throws h0_2 {
+        String name = name(databaseId, persistenceKey);
+        if (context.getDatabasePath(name).exists() && !context.deleteDatabase(name)) {
+            throw new h0_2("Failed to clear persistence.", g0_2.UNKNOWN);
+        }
+    }
+
+    public void P(String sql, Object[] args) {
+        db.execSQL(sql, args);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the RPC library's metadata: b pairs of key and value bytes.
+package tasks;
+
+import java.nio.charset.StandardCharsets;
+
+public class y0_2 {
+    public static final fc.h d = new fc.h();
+    private final byte[][] pairs;
+    public final int b;
+
+    public y0_2(byte[]... pairs) {
+        this.pairs = pairs;
+        this.b = pairs.length / 2;
+    }
+
+    public byte[] e(int index) {
+        return pairs[2 * index];
+    }
+
+    public Object c(t0_2 key) {
+        for (int i = b - 1; i >= 0; i--) {
+            if (key.name.equals(new String(e(i), StandardCharsets.US_ASCII))) return key.marshaller.a(pairs[2 * i + 1]);
+        }
+        return null;
+    }
+}
