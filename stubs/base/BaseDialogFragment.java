@@ -1,0 +1,59 @@
+// Stand-in for the support library's dialog fragment, on the platform's Dialog: show builds the view into a dialog over the activity.
+package base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import fragment.FragmentHost;
+
+public abstract class BaseDialogFragment {
+    public Dialog dialog;
+    public FragmentHost host;
+    private Activity manager;
+    private int theme;
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void onViewCreated(View view);
+
+    public void show(Activity manager, String tag) {
+        this.manager = manager;
+        host = new FragmentHost(manager);
+        onCreate(null);
+        dialog = new Dialog(manager, theme);
+        View view = onCreateView(LayoutInflater.from(dialog.getContext()), null);
+        dialog.setContentView(view);
+        onViewCreated(view);
+        dialog.show();
+    }
+
+    public void dismiss() {
+        if (dialog != null) dialog.dismiss();
+    }
+
+    public Activity getManager() {
+        return manager;
+    }
+
+    public Context requireContext() {
+        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return host.context;
+    }
+
+    /** A full-screen dialog with no title: the popup's layout draws its own backdrop. */
+    public void setupStyle() {
+        theme = android.R.style.Theme_Translucent_NoTitleBar;
+    }
+
+    public void setupWindow() {
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+}
