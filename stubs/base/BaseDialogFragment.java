@@ -1,4 +1,4 @@
-// Stand-in for the support library's dialog fragment, on the platform's Dialog: show builds the view into a dialog over the activity.
+// Stand-in for the support library's dialog fragment: shows its view in a platform Dialog over an activity.
 package base;
 
 import android.app.Activity;
@@ -44,11 +44,9 @@ public abstract class BaseDialogFragment {
     }
 
     public Context requireContext() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         return host.context;
     }
 
-    /** A full-screen dialog with no title: the popup's layout draws its own backdrop. */
     public void setupStyle() {
         theme = android.R.style.Theme_Translucent_NoTitleBar;
     }

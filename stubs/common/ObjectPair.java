@@ -1,4 +1,4 @@
-// Stand-in for the review library's pair of objects; as a task listener it drops a finished request from its connector.
+// Stand-in for the review library's pair; as a task listener, it drops a finished request from its connector.
 package common;
 
 import service.ServiceConnector;

@@ -1,4 +1,4 @@
-// Stand-in for the review library's error texts and their anchors in the error code reference.
+// Stand-in for the review library's error texts by code (none known here) and their reference anchors.
 package errors;
 
 import java.util.HashMap;
@@ -6,9 +6,4 @@ import java.util.HashMap;
 public final class ReviewErrors {
     public static final HashMap messages = new HashMap();
     public static final HashMap anchors = new HashMap();
-
-    static {
-        messages.put(-1, "The Play Store app is either not installed or not the official version.");
-        anchors.put(-1, "PLAY_STORE_NOT_FOUND");
-    }
 }

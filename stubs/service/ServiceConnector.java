@@ -37,7 +37,7 @@ public final class ServiceConnector {
         return handler;
     }
 
-    /** The store's review service: a review info whose intent opens the store's review screen for the app. */
+    // the store's review service: a review info whose intent opens the store's review screen for the app
     public ActionInfo requestInAppReview(String packageName) {
         Intent review = new Intent(Intent.ACTION_VIEW).setPackage(STORE).putExtra("package_name", packageName);
         return new ActionInfo(PendingIntent.getActivity(context, 0, review, PendingIntent.FLAG_IMMUTABLE), false);

@@ -22,24 +22,17 @@ public final class Task extends BaseTask {
         return result;
     }
 
-    public Task addOnCompleteListener(CompletionListener listener) {
-        synchronized (this) {
-            if (!complete) {
-                listeners.add(listener);
-                return this;
-            }
-        }
-        post(listener);
+    public synchronized Task addOnCompleteListener(CompletionListener listener) {
+        if (complete) post(listener);
+        else listeners.add(listener);
         return this;
     }
 
-    void complete(Object result, Exception exception) {
-        synchronized (this) {
-            if (complete) return;
-            complete = true;
-            this.result = result;
-            this.exception = exception;
-        }
+    synchronized void complete(Object result, Exception exception) {
+        if (complete) return;
+        complete = true;
+        this.result = result;
+        this.exception = exception;
         for (CompletionListener listener : listeners) post(listener);
     }
 

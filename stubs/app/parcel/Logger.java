@@ -3,8 +3,6 @@ package app.parcel;
 
 import android.util.Log;
 
-import java.util.Locale;
-
 public final class Logger {
     public final String tag;
 
@@ -13,7 +11,7 @@ public final class Logger {
     }
 
     public static String format(String tag, String message, Object... args) {
-        return tag + " : " + String.format(Locale.US, message, args);
+        return tag + " : " + String.format(message, args);
     }
 
     public void info(String message, Object... args) {

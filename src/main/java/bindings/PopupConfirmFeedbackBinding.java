@@ -2,19 +2,15 @@
 package bindings;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PopupConfirmFeedbackBinding {
-    public final AppCompatButton btnDismiss;
-    public final AppCompatButton btnWriteFeedback;
+    public final View btnDismiss;
+    public final View btnWriteFeedback;
     public final View layoutBg;
-    public final LinearLayout layoutPopup;
+    public final View layoutPopup;
 
-    public PopupConfirmFeedbackBinding(ConstraintLayout rootView, AppCompatButton btnDismiss,
-            AppCompatButton btnWriteFeedback, View layoutBg, LinearLayout layoutPopup) {
+    public PopupConfirmFeedbackBinding(View rootView, View btnDismiss,
+            View btnWriteFeedback, View layoutBg, View layoutPopup) {
         this.btnDismiss = btnDismiss;
         this.btnWriteFeedback = btnWriteFeedback;
         this.layoutBg = layoutBg;

@@ -2,20 +2,16 @@
 package holders;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PopupFeedbackBinding {
-    public final ImageView btnHappy;
-    public final ImageView btnNormal;
-    public final ImageView btnSad;
+    public final View btnHappy;
+    public final View btnNormal;
+    public final View btnSad;
     public final View layoutBg;
-    public final LinearLayout layoutPopup;
+    public final View layoutPopup;
 
-    public PopupFeedbackBinding(ConstraintLayout rootView, ImageView btnHappy, ImageView btnNormal,
-            ImageView btnSad, View layoutBg, LinearLayout layoutPopup) {
+    public PopupFeedbackBinding(View rootView, View btnHappy, View btnNormal,
+            View btnSad, View layoutBg, View layoutPopup) {
         this.btnHappy = btnHappy;
         this.btnNormal = btnNormal;
         this.btnSad = btnSad;

@@ -2,18 +2,14 @@
 package layouts;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PopupConfirmRateBinding {
-    public final AppCompatButton btnRate;
+    public final View btnRate;
     public final View layoutBg;
-    public final LinearLayout layoutPopup;
+    public final View layoutPopup;
 
-    public PopupConfirmRateBinding(ConstraintLayout rootView, AppCompatButton btnRate, View layoutBg,
-            LinearLayout layoutPopup) {
+    public PopupConfirmRateBinding(View rootView, View btnRate, View layoutBg,
+            View layoutPopup) {
         this.btnRate = btnRate;
         this.layoutBg = layoutBg;
         this.layoutPopup = layoutPopup;

@@ -1,4 +1,4 @@
-// Stand-in for the constraint layout library's guideline: an invisible view.
+// Stand-in for the constraint layout library's guideline: a view.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -8,6 +8,5 @@ import android.view.View;
 public class Guideline extends View {
     public Guideline(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setVisibility(GONE);
     }
 }
