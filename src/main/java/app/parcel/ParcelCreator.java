@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import reader.ParcelReader;
 import writer.ParcelWriter;
-import actions.ActionInfo;
-import actions.NotifyAction;
+import review.ActionInfo;
+import review.NotifyAction;
 
 /**
  * One creator serves several record types. type picks the class, so newArray and createFromParcel
