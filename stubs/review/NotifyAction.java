@@ -1,14 +1,9 @@
-// Stand-in for the review library's review info: the store's confirmation intent and the no-op flag.
+// Stand-in for the in-app review service's review info: the confirmation intent and the no-op flag.
 package review;
 
 import android.app.PendingIntent;
 
 public abstract class NotifyAction {
-    public final PendingIntent confirmationIntent;
-    public final boolean noOp;
-
-    NotifyAction(PendingIntent confirmationIntent, boolean noOp) {
-        this.confirmationIntent = confirmationIntent;
-        this.noOp = noOp;
-    }
+    public PendingIntent confirmationIntent;
+    public boolean noOp;
 }
