@@ -1,10 +1,15 @@
-// Stand-in for Flutter's view holder: sets and gets the content sensitivity of view a.
+// Stand-in for the RPC call listener of a Firestore stream (u is the stream), also Flutter's view holder (content sensitivity of view a).
 package ce;
 
 import android.view.View;
 
 public class k_2 {
+    public Object u;
     public View a;
+
+    public k_2(Object u) {
+        this.u = u;
+    }
 
     public void n(int sensitivity) {
         a.setContentSensitivity(sensitivity);

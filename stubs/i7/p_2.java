@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Timestamp: seconds r and nanoseconds s.
+// Stand-in for the timestamp: r seconds, s nanoseconds.
 package i7;
 
 public class p_2 {

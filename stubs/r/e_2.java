@@ -1,4 +1,4 @@
-// Stand-in for the library's helpers on enums coded as ints from 1: b compares, e gives the ordinal.
+// Stand-in for the compiler's int-enum helpers: b compares two values, e gives the ordinal of a 1-based value.
 package r;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the database's app-check token listener interface.
+// Stand-in for the database client's app-check token listener.
 package r8;
 
 public interface g0_2 {

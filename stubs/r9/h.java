@@ -1,29 +1,25 @@
-// Stand-in for Firestore's document key: its path a, ordered by its text.
+// Stand-in for Firestore's document key: its path, ordered; t is the empty key set.
 package r9;
 
+import java.util.TreeSet;
+
 public class h implements Comparable<h> {
-    public final m_2 a;
+    public static final o8.f_2 t = new o8.f_2(new TreeSet<>());
+    public final String path;
 
-    public h(m_2 a) {
-        this.a = a;
+    public h(String path) {
+        this.path = path;
     }
 
-    public int compareTo(h other) {
-        return toString().compareTo(other.toString());
+    public int compareTo(h o) {
+        return path.compareTo(o.path);
     }
 
-    @Override
     public boolean equals(Object o) {
-        return o instanceof h && toString().equals(o.toString());
+        return o instanceof h && path.equals(((h) o).path);
     }
 
-    @Override
     public int hashCode() {
-        return toString().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a.toString();
+        return path.hashCode();
     }
 }

@@ -8,11 +8,13 @@ public class h {
     public r9.h g(String name) {
         r9.m_2 path = r9.m_2.t(name);
         k5_2.n("Tried to deserialize invalid key %s", D(path), path);
-        return new r9.h(s(path));
+        return new r9.h(s(path).toString());
     }
 
     public s9.h h(ma.j2_2 write) {
-        return new s9.h(g(write.a), write.b);
+        s9.h mutation = new s9.h(g(write.a));
+        mutation.b = write.b;
+        return mutation;
     }
 
     public static i7.p_2 k(t9.t time) {

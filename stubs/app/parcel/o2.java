@@ -1,0 +1,14 @@
+// Stand-in for the analytics SDK's event logger: B records an event built from its origin, name and params.
+package app.parcel;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
+
+public class o2 {
+    public final List<CacheEntry> a = new ArrayList<>();
+
+    public void B(String origin, String name, Bundle params, boolean checkParams, boolean checkOrigin, long time) {
+        a.add(new CacheEntry(name, new Attachment(params), origin, time));
+    }
+}
