@@ -1,0 +1,100 @@
+package app.bridge;
+
+import static org.junit.Assert.*;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiAdapterStreamTest {
+    static MultiAdapter reader(int... bytes) {
+        byte[] data = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) data[i] = (byte) bytes[i];
+        return new MultiAdapter(new ByteArrayInputStream(data), 0);
+    }
+
+    @Test
+    public void readReturnsShortReadAndThrowsOnlyOnEmptyOne() throws Exception {
+        MultiAdapter r = reader(1, 2, 3);
+        assertEquals(3, r.a(new byte[8], 8));
+        assertThrows(q3.h.class, () -> r.a(new byte[8], 8));
+    }
+
+    @Test
+    public void readsBigEndianShortThenThrowsAtEnd() throws Exception {
+        MultiAdapter r = reader(0x12, 0x34, 0xff);
+        assertEquals(0x1234, r.g());
+        assertEquals(0xff, r.c());
+        assertThrows(q3.h.class, r::c);
+    }
+
+    @Test
+    public void skipStopsAtEndAndIgnoresNegative() throws Exception {
+        MultiAdapter r = reader(1, 2, 3, 4);
+        assertEquals(0, r.skip(-1));
+        assertEquals(4, r.skip(10));
+    }
+
+    @Test
+    public void encodesStreamToFileAndReturnsBuffer() throws Exception {
+        k3.f_2 pool = new k3.f_2();
+        byte[] buffer = new byte[65536];
+        pool.g(buffer);
+        File file = File.createTempFile("enc", ".bin");
+        byte[] data = "image bytes".getBytes();
+        assertTrue(new MultiAdapter(pool, 0).j(new ByteArrayInputStream(data), file, new h3.h()));
+        assertArrayEquals(data, Files.readAllBytes(file.toPath()));
+        assertSame(buffer, pool.c(65536, byte[].class));
+    }
+
+    @Test
+    public void uriLoaderFetchesContentThroughResolver() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = Uri.parse("content://media/1");
+        Shadows.shadowOf(resolver).registerInputStream(uri, new ByteArrayInputStream(new byte[]{7}));
+        n3.s_2 loader = new MultiAdapter(resolver, 5).v(new n3.y_2());
+        InputStream in = (InputStream) ((n3.e0_2) loader).b(uri).a();
+        assertEquals(7, in.read());
+        assertTrue(new MultiAdapter(3).v(new n3.y_2()) instanceof n3.c);
+        assertTrue(new MultiAdapter(7).v(new n3.y_2()) instanceof o3.a_2);
+    }
+
+    @Test
+    public void completerGetsDeferredValue() throws Exception {
+        CompletableFuture<Object> deferred = new CompletableFuture<>();
+        r0.b_2 completer = new r0.b_2();
+        new MultiAdapter(new cd.l_2(deferred), 0).k(completer);
+        deferred.complete("done");
+        assertEquals("done", completer.a.get());
+    }
+
+    @Test
+    public void collectsFlowValues() {
+        List<Object> got = new ArrayList<>();
+        new MultiAdapter(new vc.h(Arrays.asList(1, 2))).e(got::add, new Continuation<kotlin.Unit>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        });
+        assertEquals(Arrays.asList(1, 2), got);
+    }
+}
