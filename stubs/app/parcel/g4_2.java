@@ -1,0 +1,84 @@
+// Stand-in for the analytics service's event manager: logs events, keeps user properties, uses the upload store.
+package app.parcel;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class g4_2 {
+    public final w5.p1_2 scion;
+    public final w5.o_2 t;
+    public final w5.j1_2 r = new w5.j1_2();
+    public final w5.z0_2 x = new w5.z0_2();
+    public final HashMap<String, f4_2> V = new HashMap<>();
+    public final ArrayList<w5.v_2> events = new ArrayList<>();
+    public final HashMap<String, Object> userProperties = new HashMap<>();
+    private final Worker worker = new Worker();
+
+    public g4_2(Context context) {
+        scion = new w5.p1_2(context);
+        t = new w5.o_2(context, scion);
+    }
+
+    public static void T(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+
+    public w5.w0_2 a() {
+        return scion.w;
+    }
+
+    public Worker b() {
+        return worker;
+    }
+
+    public m5.a_2 d() {
+        return scion.B;
+    }
+
+    /** Makes sure the manager is initialized; the stand-in is ready once built. */
+    public void B() {
+    }
+
+    public void k0() {
+    }
+
+    public void j(w5.v_2 event, m4_2 app) {
+        a().F.c("Logging event. appId, event", app.r, event);
+        events.add(event);
+    }
+
+    public void h(String appId, w5.v_2 event) {
+        a().F.c("Logging event. appId, event", appId, event);
+        events.add(event);
+    }
+
+    public void t(String appId) {
+        a().F.b(appId, "Upload scheduled for app");
+    }
+
+    public void Y(w5.e_2 property, m4_2 app) {
+        V(property.t, app);
+    }
+
+    public void Z(w5.e_2 property, m4_2 app) {
+        W(property.t.s, app);
+    }
+
+    public void V(i4_2 property, m4_2 app) {
+        userProperties.put(property.s, property.b());
+    }
+
+    public void W(String name, m4_2 app) {
+        userProperties.remove(name);
+    }
+
+    /** The analytics worker thread; the stand-in runs on its caller's thread. */
+    public static final class Worker {
+        public void w() {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for crash reporting's report sender: rate per minute, backoff base and on-demand counter.
+package j8;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class c {
+    public final double a;
+    public final double b;
+    public final oc.i_2 i = new oc.i_2(0, null, new AtomicInteger());
+    private int sent;
+
+    public c(double a, double b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public void b(c8.b_2 report, a6.j_2 completion) {
+        Log.d("FirebaseCrashlytics", "Sending report " + report.b);
+        sent++;
+        completion.b(report);
+    }
+
+    /** The backoff exponent: reports sent so far. */
+    public int a() {
+        return sent;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the analytics utilities: event parameters to and from the event editor's (EES) form.
+package w5;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.android.gms.internal.measurement.b_2;
+
+public final class z0_2 {
+    public static HashMap<String, Object> m0(Bundle bundle, boolean includeNested) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            map.put(key, bundle.get(key));
+        }
+        return map;
+    }
+
+    public static v_2 A(b_2 event) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : event.c.entrySet()) {
+            bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return new v_2(event.a, new u_2(bundle), "app", event.b);
+    }
+}
