@@ -6,17 +6,17 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.UUID;
 
-import app.parcel.m4_2;
+import app.parcel.ConfigRecord;
 
 public class j0_2 {
     public final HashMap<String, String> ids = new HashMap<>();
     public final HashMap<Long, Integer> statuses = new HashMap<>();
 
-    public String x(m4_2 app) throws RemoteException {
-        return ids.computeIfAbsent(app.r, id -> UUID.randomUUID().toString());
+    public String x(ConfigRecord app) throws RemoteException {
+        return ids.computeIfAbsent(app.text2, id -> UUID.randomUUID().toString());
     }
 
-    public void D(m4_2 app, d_2 status) throws RemoteException {
+    public void D(ConfigRecord app, d_2 status) throws RemoteException {
         statuses.put(status.r, status.s);
     }
 }

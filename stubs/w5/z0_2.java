@@ -6,6 +6,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.parcel.Attachment;
+import app.parcel.CacheEntry;
 import com.google.android.gms.internal.measurement.b_2;
 
 public final class z0_2 {
@@ -17,11 +19,11 @@ public final class z0_2 {
         return map;
     }
 
-    public static v_2 A(b_2 event) {
+    public static CacheEntry A(b_2 event) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, Object> entry : event.c.entrySet()) {
             bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        return new v_2(event.a, new u_2(bundle), "app", event.b);
+        return new CacheEntry(event.a, new Attachment(bundle), "app", event.b);
     }
 }

@@ -12,7 +12,7 @@ public class g4_2 {
     public final w5.j1_2 r = new w5.j1_2();
     public final w5.z0_2 x = new w5.z0_2();
     public final HashMap<String, f4_2> V = new HashMap<>();
-    public final ArrayList<w5.v_2> events = new ArrayList<>();
+    public final ArrayList<CacheEntry> events = new ArrayList<>();
     public final HashMap<String, Object> userProperties = new HashMap<>();
     private final Worker worker = new Worker();
 
@@ -46,12 +46,12 @@ public class g4_2 {
     public void k0() {
     }
 
-    public void j(w5.v_2 event, m4_2 app) {
-        a().F.c("Logging event. appId, event", app.r, event);
+    public void j(CacheEntry event, ConfigRecord app) {
+        a().F.c("Logging event. appId, event", app.text2, event);
         events.add(event);
     }
 
-    public void h(String appId, w5.v_2 event) {
+    public void h(String appId, CacheEntry event) {
         a().F.c("Logging event. appId, event", appId, event);
         events.add(event);
     }
@@ -60,19 +60,19 @@ public class g4_2 {
         a().F.b(appId, "Upload scheduled for app");
     }
 
-    public void Y(w5.e_2 property, m4_2 app) {
+    public void Y(w5.e_2 property, ConfigRecord app) {
         V(property.t, app);
     }
 
-    public void Z(w5.e_2 property, m4_2 app) {
-        W(property.t.s, app);
+    public void Z(w5.e_2 property, ConfigRecord app) {
+        W(property.t.name, app);
     }
 
-    public void V(i4_2 property, m4_2 app) {
-        userProperties.put(property.s, property.b());
+    public void V(SampleRecord property, ConfigRecord app) {
+        userProperties.put(property.name, property.getValue());
     }
 
-    public void W(String name, m4_2 app) {
+    public void W(String name, ConfigRecord app) {
         userProperties.remove(name);
     }
 

@@ -63,11 +63,11 @@ import app.parcel.f4_2;
 import app.parcel.g4_2;
 import app.parcel.h4_2;
 import app.parcel.i3_2;
-import app.parcel.i4_2;
+import app.parcel.SampleRecord;
 import app.parcel.k4_2;
 import app.parcel.l3_2;
 import app.parcel.m3_2;
-import app.parcel.m4_2;
+import app.parcel.ConfigRecord;
 import app.parcel.o2;
 import app.parcel.z1_2;
 
@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
      * Builds a kind-19 task. payload is the shared reference a caller waits on, and extra is the
      * config record sent to the service.
      */
-    public DispatchRunnable(i3_2 client, AtomicReference atomicReference, m4_2 configRecord) {
+    public DispatchRunnable(i3_2 client, AtomicReference atomicReference, ConfigRecord configRecord) {
         this.kind = 19;
         this.payload = atomicReference;
         this.extra = configRecord;
@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                     w5.p1_2.l(log);
                     log.x.a("Failed to get app instance id");
                 } else {
-                    appInstanceId = service.x((m4_2) this.payload);
+                    appInstanceId = service.x((ConfigRecord) this.payload);
                     if (appInstanceId != null) {
                         o2 identity = scion.D;
                         w5.p1_2.k(identity);
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                         w5.p1_2.l(log);
                         log.x.a("Failed to get app instance id");
                     } else {
-                        appInstanceId.set(service.x((m4_2) this.extra));
+                        appInstanceId.set(service.x((ConfigRecord) this.extra));
                         String str = (String) appInstanceId.get();
                         if (str != null) {
                             o2 identity = ((w5.p1_2) client.s).D;
@@ -258,31 +258,31 @@ public final class DispatchRunnable implements Runnable {
     }
 
     private final void logEventWithEes() {
-        w5.v_2 event = (w5.v_2) this.payload;
-        m4_2 configRecord = (m4_2) this.extra;
+        app.parcel.CacheEntry event = (app.parcel.CacheEntry) this.payload;
+        ConfigRecord configRecord = (ConfigRecord) this.extra;
         w5.u1_2 binder = (w5.u1_2) this.target;
         binder.getClass();
         g4_2 manager = binder.a;
         // A "_cmp" event whose "_cis" source is one of the two referrer values is renamed "_cmpx",
         // keeping its parameters and other fields.
-        if ("_cmp".equals(event.r)) {
-            w5.u_2 params = event.s;
+        if ("_cmp".equals(event.name)) {
+            app.parcel.Attachment params = event.attachment;
             if (params != null) {
-                BaseBundle bundle = params.r;
+                BaseBundle bundle = params.bundle;
                 if (bundle.size() != 0) {
                     String source = bundle.getString("_cis");
                     if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
                         manager.a().D.b(event.toString(), "Event has been filtered ");
-                        event = new w5.v_2("_cmpx", params, event.t, event.u);
+                        event = new app.parcel.CacheEntry("_cmpx", params, event.source, event.timestamp);
                     }
                 }
             }
         }
-        String eventName = event.r;
+        String eventName = event.name;
         w5.j1_2 configStore = manager.r;
         w5.z0_2 utils = manager.x;
         g4_2.T(configStore);
-        String appId = configRecord.r;
+        String appId = configRecord.text2;
         com.google.android.gms.internal.measurement.e0_2 ees;
         // An empty app id skips the lookup, and the event is logged unchanged.
         if (TextUtils.isEmpty(appId)) {
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
             ees = (com.google.android.gms.internal.measurement.e0_2) configStore.B.g(appId);
         }
         if (ees == null) {
-            manager.a().F.b(configRecord.r, "EES not loaded for");
+            manager.a().F.b(configRecord.text2, "EES not loaded for");
             manager.B();
             manager.j(event, configRecord);
             return;
@@ -300,14 +300,14 @@ public final class DispatchRunnable implements Runnable {
         boolean applied = false;
         try {
             g4_2.T(utils);
-            HashMap eventParams = w5.z0_2.m0(event.s.g(), true);
+            HashMap eventParams = w5.z0_2.m0(event.attachment.bundle, true);
             // The mapped name is used only for the EES call. Log lines and the fallback path keep
             // the original name.
             String mappedName = b2_2.g(eventName, b2_2.c, b2_2.a);
             String name = mappedName == null ? eventName : mappedName;
-            applied = ees.a(new com.google.android.gms.internal.measurement.b_2(name, event.u, eventParams));
+            applied = ees.a(new com.google.android.gms.internal.measurement.b_2(name, event.timestamp, eventParams));
         } catch (com.google.android.gms.internal.measurement.r0_2 e) {
-            manager.a().x.c("EES error. appId, eventName", configRecord.s, eventName);
+            manager.a().x.c("EES error. appId, eventName", configRecord.text3, eventName);
         }
         if (!applied) {
             manager.a().F.b(eventName, "EES was not applied to event");
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                 .equals((com.google.android.gms.internal.measurement.b_2) context.s)) {
             manager.a().F.b(eventName, "EES edited event");
             g4_2.T(utils);
-            w5.v_2 editedEvent = w5.z0_2.A((com.google.android.gms.internal.measurement.b_2) context.t);
+            app.parcel.CacheEntry editedEvent = w5.z0_2.A((com.google.android.gms.internal.measurement.b_2) context.t);
             manager.B();
             manager.j(editedEvent, configRecord);
         } else {
@@ -340,7 +340,7 @@ public final class DispatchRunnable implements Runnable {
                         (com.google.android.gms.internal.measurement.b_2) item;
                 manager.a().F.b(created.a, "EES logging created event");
                 g4_2.T(utils);
-                w5.v_2 createdEvent = w5.z0_2.A(created);
+                app.parcel.CacheEntry createdEvent = w5.z0_2.A(created);
                 manager.B();
                 manager.j(createdEvent, configRecord);
             }
@@ -349,11 +349,11 @@ public final class DispatchRunnable implements Runnable {
 
     private final void retryQueuedBatchUpload() {
         w5.u1_2 binder = (w5.u1_2) this.payload;
-        m4_2 configRecord = (m4_2) this.extra;
+        ConfigRecord configRecord = (ConfigRecord) this.extra;
         w5.d_2 uploadStatus = (w5.d_2) this.target;
         g4_2 manager = binder.a;
         manager.B();
-        String appId = configRecord.r;
+        String appId = configRecord.text2;
         i5.v_2.f(appId);
         HashMap backoffByDestination = manager.V;
         manager.b().w();
@@ -878,11 +878,11 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 14:
                 {
-                    m4_2 configRecord = (m4_2) extra;
+                    ConfigRecord configRecord = (ConfigRecord) extra;
                     g4_2 manager = ((w5.u1_2) target).a;
                     manager.B();
                     w5.e_2 property = (w5.e_2) payload;
-                    if (property.t.b() == null) {
+                    if (property.t.getValue() == null) {
                         manager.Z(property, configRecord);
                     } else {
                         manager.Y(property, configRecord);
@@ -897,18 +897,18 @@ public final class DispatchRunnable implements Runnable {
                     w5.u1_2 binder = (w5.u1_2) target;
                     binder.a.B();
                     g4_2 manager = binder.a;
-                    w5.v_2 event = (w5.v_2) payload;
+                    app.parcel.CacheEntry event = (app.parcel.CacheEntry) payload;
                     manager.h((String) extra, event);
                     return;
                 }
             case 17:
                 {
-                    m4_2 configRecord = (m4_2) extra;
+                    ConfigRecord configRecord = (ConfigRecord) extra;
                     g4_2 manager = ((w5.u1_2) target).a;
                     manager.B();
-                    i4_2 property = (i4_2) payload;
-                    if (property.b() == null) {
-                        manager.W(property.s, configRecord);
+                    SampleRecord property = (SampleRecord) payload;
+                    if (property.getValue() == null) {
+                        manager.W(property.name, configRecord);
                     } else {
                         manager.V(property, configRecord);
                     }
@@ -926,7 +926,7 @@ public final class DispatchRunnable implements Runnable {
             case 21:
                 {
                     i3_2 client = (i3_2) payload;
-                    m4_2 configRecord = (m4_2) extra;
+                    ConfigRecord configRecord = (ConfigRecord) extra;
                     w5.d_2 uploadStatus = (w5.d_2) target;
                     w5.p1_2 scion = (w5.p1_2) client.s;
                     w5.j0_2 service = client.v;
