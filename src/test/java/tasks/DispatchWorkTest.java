@@ -1,0 +1,136 @@
+package tasks;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchWorkTest {
+    private final ArrayList<Object> seen = new ArrayList<>();
+
+    @Test
+    public void kind1PostsTheCallResultToTheHandler() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        new DispatchRunnable(handler, (h0.d_2) () -> "font", (h0.e_2) seen::add, 1).run();
+        new DispatchRunnable(handler, (h0.d_2) () -> { throw new Exception(); }, (h0.e_2) seen::add, 1).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[font, null]", seen.toString());
+    }
+
+    @Test
+    public void kind7SendsTheReportAndWaitsTheBackoff() throws Exception {
+        j8.c sender = new j8.c(600, 2);
+        ((AtomicInteger) sender.i.t).set(5);
+        a6.j_2 completion = new a6.j_2();
+        c8.b_2 report = new c8.b_2("payload", "session-1");
+        long start = System.nanoTime();
+        new DispatchRunnable(sender, report, completion, 7).run();
+        assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(200));
+        assertSame(report, completion.a.get());
+        assertEquals(0, ((AtomicInteger) sender.i.t).get());
+    }
+
+    @Test
+    public void kind8SendsAPutOrQueuesItWhileOffline() {
+        p8.r_2 connection = new p8.r_2();
+        ic.p_2 target = new ic.p_2(new r8.o_2(connection), new r8.h("users", "ada"));
+        DispatchRunnable put = new DispatchRunnable(target, new z8.s_2("x"), new u8.f_2(null), 8);
+        put.run();
+        assertEquals(1, connection.m.size());
+        connection.h_2 = p8.l_2.Connected;
+        put.run();
+        connection.b();
+        assertEquals(2, connection.o.size());
+        assertEquals("[users, ada]", connection.o.get(0).b.toString());
+        assertTrue(connection.G);
+    }
+
+    @Test
+    public void kind10ReportsTheFutureBoolean() {
+        a3.k_2 future = new a3.k_2();
+        future.k(false);
+        new DispatchRunnable(future, (q2.b_2) (id, reschedule) -> seen.add(id + reschedule), "w1", 10).run();
+        a3.k_2 failed = new a3.k_2();
+        failed.j(new RuntimeException());
+        new DispatchRunnable(failed, (q2.b_2) (id, reschedule) -> seen.add(id + reschedule), "w2", 10).run();
+        assertEquals("[w1false, w2true]", seen.toString());
+    }
+
+    @Test
+    public void kinds11And12StartWorkAndCollectItsResult() throws Exception {
+        a3.k_2 work = new a3.k_2();
+        q2.l_2 wrapper = new q2.l_2(new y2.h("id", "MyWorker", false), () -> work);
+        a3.k_2 started = new a3.k_2();
+        a3.k_2 ready = new a3.k_2();
+        ready.k(null);
+        new DispatchRunnable(wrapper, ready, started, 11).run();
+        assertSame(work, started.get());
+        p2.n_2 result = new p2.n_2();
+        work.k(result);
+        new DispatchRunnable(wrapper, work, "MyWorker", 12).run();
+        assertSame(result, wrapper.finished.get());
+        a3.k_2 cancelled = new a3.k_2();
+        cancelled.cancel(true);
+        new DispatchRunnable(wrapper, cancelled, started, 11).run();
+        new DispatchRunnable(new q2.l_2(wrapper.u, null), cancelled, "MyWorker", 12).run();
+        assertSame(work, started.get());
+    }
+
+    @Test
+    public void kind13TogglesTheProxiesAndFinishesTheBroadcast() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ConstraintProxyUpdateReceiver receiver = new ConstraintProxyUpdateReceiver();
+        context.registerReceiver(receiver, new IntentFilter("update"), Context.RECEIVER_EXPORTED);
+        context.sendBroadcast(new Intent("update").putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true)
+                .putExtra("KEY_NETWORK_STATE_PROXY_ENABLED", true).putExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture().get(5, TimeUnit.SECONDS);
+        PackageManager pm = context.getPackageManager();
+        int[] states = new int[4];
+        Class<?>[] proxies = {ConstraintProxy.BatteryNotLowProxy.class, ConstraintProxy.BatteryChargingProxy.class,
+                ConstraintProxy.StorageNotLowProxy.class, ConstraintProxy.NetworkStateProxy.class};
+        for (int i = 0; i < 4; i++) states[i] = pm.getComponentEnabledSetting(new ComponentName(context, proxies[i]));
+        assertArrayEquals(new int[] {1, 2, 2, 1}, states);
+    }
+
+    @Test
+    public void kind23TracksConstrainedEnqueuedWork() {
+        WorkDatabase database = new WorkDatabase();
+        y2.h spec = new y2.h("a", "W", true);
+        database.n().put("a", spec);
+        database.n().put("b", new y2.h("b", "W", false));
+        x2.b_2 scheduler = new x2.b_2();
+        for (String id : new String[] {"a", "b", "missing"}) new DispatchRunnable(scheduler, database, id, 23).run();
+        assertEquals(1, scheduler.w.size());
+        assertEquals(scheduler.x, scheduler.y.a);
+        assertSame(spec, scheduler.y.a.get(0));
+    }
+
+    @Test
+    public void defaultHandsTheResultOn() {
+        q2.k_2 holder = new q2.k_2();
+        w9.d_2 result = new w9.d_2();
+        new DispatchRunnable(result, holder, "key", 24).run();
+        assertSame(result, holder.g.get("key"));
+    }
+}
