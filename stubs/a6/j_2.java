@@ -1,12 +1,25 @@
-// Stand-in for Play services' TaskCompletionSource: completes its task with a result.
+// Stand-in for the task completion source: completes once with a result or an exception.
 package a6;
 
-import java.util.concurrent.CompletableFuture;
-
 public class j_2 {
-    public final CompletableFuture<Object> a = new CompletableFuture<>();
+    public boolean complete;
+    public Object result;
+    public Exception exception;
 
-    public void b(Object result) {
-        a.complete(result);
+    public synchronized boolean d(Object value) {
+        if (complete) return false;
+        complete = true;
+        result = value;
+        return true;
+    }
+
+    public void b(Object value) {
+        if (!d(value)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public synchronized void a(Exception e) {
+        if (complete) throw new IllegalStateException("Task is already complete");
+        complete = true;
+        exception = e;
     }
 }

@@ -1,22 +1,25 @@
-// Stand-in for gRPC's Status: a code and a description; m is INTERNAL.
+// Stand-in for the RPC library's call status: a code (0 is OK) and a description.
 package tasks;
 
-public final class n1_2 {
-    public static final n1_2 m = new n1_2("INTERNAL", null);
-    public final String a;
-    public final String b;
+public class n1_2 {
+    public static final n1_2 m = new n1_2(13, null);
+    public final int code;
+    public final String description;
 
-    n1_2(String a, String b) {
-        this.a = a;
-        this.b = b;
+    public n1_2(int code, String description) {
+        this.code = code;
+        this.description = description;
     }
 
     public n1_2 g(String description) {
-        return new n1_2(a, description);
+        return new n1_2(code, description);
     }
 
-    @Override
+    public boolean e() {
+        return code == 0;
+    }
+
     public String toString() {
-        return a + ": " + b;
+        return "Status{code=" + code + ", description=" + description + "}";
     }
 }

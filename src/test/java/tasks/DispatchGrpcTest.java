@@ -109,7 +109,7 @@ public class DispatchGrpcTest {
         ic.n_2 transport = new ic.n_2(null, "x");
         transport.N = new x_2(new java.net.SocketAddress() {}, null, null, null);
         connect(transport);
-        assertTrue(transport.F.b.startsWith("Unsupported SocketAddress implementation"));
+        assertTrue(transport.F.description.startsWith("Unsupported SocketAddress implementation"));
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             transport = new ic.n_2((InetSocketAddress) server.getLocalSocketAddress(), "localhost");
             transport.B = (SSLSocketFactory) SSLSocketFactory.getDefault();

@@ -38,15 +38,17 @@ public class DispatchWorkTest {
     }
 
     @Test
-    public void kind7SendsTheReportAndWaitsTheBackoff() throws Exception {
-        j8.c sender = new j8.c(600, 2);
+    public void kind7SendsTheReportAndWaitsTheBackoff() {
+        j8.c sender = new j8.c();
+        sender.a = 600;
+        sender.b = 2;
         ((AtomicInteger) sender.i.t).set(5);
         a6.j_2 completion = new a6.j_2();
         c8.b_2 report = new c8.b_2("payload", "session-1");
         long start = System.nanoTime();
         new DispatchRunnable(sender, report, completion, 7).run();
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(200));
-        assertSame(report, completion.a.get());
+        assertSame(report, completion.result);
         assertEquals(0, ((AtomicInteger) sender.i.t).get());
     }
 
