@@ -1,0 +1,176 @@
+package app.tasks;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import org.apache.tika.pipes.async.AsyncProcessor;
+import org.apache.tika.pipes.pipesiterator.TotalCounter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnerTest {
+    static final String TYPE = "com.google.firebase.appcheck.TOKEN_TYPE";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static void run(Object target, Object payload, int kind) {
+        new TaskRunner(target, payload, kind).run();
+    }
+
+    @Test
+    public void deliversCallbacksValuesAndTypefaces() {
+        d1.z_2 owner = new d1.z_2(new o_2(Runnable::run));
+        z_2 callback = new z_2();
+        run(owner, callback, 0);
+        assertSame(owner, callback.owner);
+        c0.b_2 fontCallback = new c0.b_2();
+        run(fontCallback, Typeface.DEFAULT_BOLD, 1);
+        assertSame(Typeface.DEFAULT_BOLD, fontCallback.typeface);
+        c8.n_2 reporter = new c8.n_2();
+        run(reporter, "key", 2);
+        assertEquals(Boolean.FALSE, reporter.values.get("key"));
+        a6.j_2 task = new a6.j_2();
+        m8.b_2 result = new m8.b_2();
+        run(task, result, 21);
+        assertSame(result, task.result);
+    }
+
+    @Test
+    public void crashKeyIsTrimmedAndPersistedOnlyWhenChanged() throws Exception {
+        File file = new File(app.getFilesDir(), "user");
+        c8.u_2 controller = new c8.u_2(new i8.c(new d8.c(new o_2(Runnable::run)), file));
+        run(controller, " " + "x".repeat(1100), 3);
+        assertEquals("x".repeat(1024), new String(Files.readAllBytes(file.toPath())));
+        file.delete();
+        run(controller, "x".repeat(1024), 3);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void sendsWithHighestPriorityAndAlwaysReleasesTheLatch() {
+        j8.c sender = new j8.c();
+        sender.h = new bb.b_2();
+        sender.h.s = new t4.j_2("cct", q4.c.DEFAULT);
+        CountDownLatch latch = new CountDownLatch(2);
+        run(sender, latch, 4);
+        List<t4.j_2> sent = t4.q_2.a().d.sent;
+        assertEquals(q4.c.HIGHEST, sent.get(sent.size() - 1).priority);
+        sender.h.s = "not a context";
+        run(sender, latch, 4);
+        assertEquals(0, latch.getCount());
+    }
+
+    @Test
+    public void passesTheAppCheckTokenOn() {
+        String[] seen = new String[1];
+        run((r8.g0_2) token -> seen[0] = token, new q7.c("token"), 7);
+        assertEquals("token", seen[0]);
+    }
+
+    @Test
+    public void copiesDrainsAndCountsStreams() {
+        byte[] data = new byte[20000];
+        data[19999] = 7;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        run(new ByteArrayInputStream(data), out, 8);
+        assertArrayEquals(data, out.toByteArray());
+        ByteArrayInputStream processOutput = new ByteArrayInputStream(data);
+        run(null, processOutput, 15);
+        assertEquals(0, processOutput.available());
+        AsyncProcessor processor = new AsyncProcessor();
+        run(processor, new TotalCounter(List.of("a", "b", "c")), 16);
+        assertEquals(3, processor.total);
+    }
+
+    @Test
+    public void sinksTakeValuesAndAClosedSinkIsIgnored() {
+        mb.g_2 sink = new mb.g_2();
+        mb.g_2 source = new mb.g_2();
+        source.b = sink;
+        run(source, "forwarded", 22);
+        run(sink, "sent", 9);
+        sink.closed = true;
+        run(sink, "dropped", 9);
+        assertEquals(List.of("forwarded", "sent"), sink.values);
+    }
+
+    @Test
+    public void unregistersNetworkCallbackAndReceiver() {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        gc.a_2 callback = new gc.a_2();
+        manager.registerDefaultNetworkCallback(callback);
+        gc.b_2 receiver = new gc.b_2();
+        Intent intent = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        app.registerReceiver(receiver, new IntentFilter(intent.getAction()), Context.RECEIVER_EXPORTED);
+        w2.g_2 monitor = new w2.g_2(app, manager, null, null, 0);
+        run(monitor, callback, 25);
+        run(monitor, receiver, 26);
+        assertFalse(shadowOf(manager).getNetworkCallbacks().contains(callback));
+        assertFalse(shadowOf(app).hasReceiverForIntent(intent));
+    }
+
+    @Test
+    public void looksUpAppsByName() {
+        new i7.i_2("deleted").deleted = true;
+        a6.j_2 found = new a6.j_2();
+        run("deleted", found, 28);
+        assertTrue(found.complete);
+        assertNull(found.exception);
+        a6.j_2 missing = new a6.j_2();
+        run("unknown", missing, 28);
+        assertTrue(missing.exception instanceof IllegalStateException);
+    }
+
+    @Test
+    public void defaultRunsTheCallableIntoTheTask() {
+        a6.j_2 task = new a6.j_2();
+        run(task, (Callable<Object>) () -> 42, 99);
+        assertEquals(42, task.result);
+        a6.j_2 failing = new a6.j_2();
+        Exception error = new Exception("boom");
+        try {
+            run(failing, (Callable<Object>) () -> { throw error; }, -1);
+            fail();
+        } catch (RuntimeException e) {
+            assertSame(error, e.getCause());
+        }
+        assertSame(error, failing.exception);
+    }
+
+    @Test
+    public void storesAndRestoresTheAppCheckToken() {
+        q7.e_2 appCheck = new q7.e_2(new q7.h(app, "key"));
+        run(appCheck, new q7.b_2("stored", 5L, 60L), 18);
+        q7.e_2 restored = new q7.e_2(new q7.h(app, "key"));
+        a6.j_2 task = new a6.j_2();
+        run(restored, task, 17);
+        assertEquals("stored", restored.m.a);
+        assertEquals(60L, restored.m.c);
+        assertTrue(task.complete);
+        SharedPreferences prefs = (SharedPreferences) restored.e.a.get();
+        prefs.edit().putString(TYPE, "UNKNOWN_APP_CHECK_TOKEN").putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", "raw").commit();
+        run(restored, new a6.j_2(), 17);
+        assertEquals("raw", restored.m.a);
+        prefs.edit().putString(TYPE, "OTHER").commit();
+        a6.j_2 unknown = new a6.j_2();
+        run(restored, unknown, 17);
+        assertFalse(prefs.contains(TYPE));
+        assertTrue(unknown.complete);
+    }
+}
