@@ -1,7 +1,7 @@
-// Stand-in for a library pair: s and t (a method call's name and arguments).
+// Stand-in for a two-value holder (a method call's name and arguments, or any pair).
 package ic;
 
-public class p_2 {
+public final class p_2 {
     public final Object s;
     public final Object t;
 

@@ -10,4 +10,9 @@ public class i_2 {
         this.r_3 = r_3;
         this.s = s;
     }
+
+    public i_2(int r_3, Object s, Object t) {
+        this(r_3, s);
+        this.t = t;
+    }
 }

@@ -1,26 +1,44 @@
-// Stand-in for the database's persistent connection to the server: state h_2, app-check token s, sent actions n.
+// Stand-in for the Realtime Database persistent connection: puts and actions sent (o) and queued while offline (m), app-check token s.
 package p8;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
-public class r_2 {
+public final class r_2 {
+    public l_2 h_2 = l_2.Disconnected;
+    public boolean G;
+    public final ArrayList<m_2> m = new ArrayList<>();
+    public final ArrayList<m_2> o = new ArrayList<>();
     public u8.c y = new u8.c("PersistentConnection");
     public String s;
-    public l_2 h_2 = l_2.Disconnected;
-    public final List<Object[]> n = new ArrayList<>();
 
     public boolean a() {
         return h_2 == l_2.Connected;
     }
 
+    /** Sends the app-check token. */
     public void i(boolean restoreState) {
         o("appcheck", restoreState, Collections.singletonMap("token", s), null);
     }
 
-    public void o(String action, boolean sensitive, Map data, Object onComplete) {
-        n.add(new Object[]{action, data});
+    /** Sends an action; it waits in o for the server's answer. */
+    public void o(String action, boolean sensitive, Map data, w2.g_2 onComplete) {
+        o.add(new m_2(action, null, data, onComplete));
+    }
+
+    /** Sends a put; it waits in o for the server's answer. */
+    public void m(String action, ArrayList<String> path, Object data, w2.g_2 callback) {
+        o.add(new m_2(action, path, data, callback));
+    }
+
+    /** Sends the queued puts once connected. */
+    public void b() {
+        if (h_2 == l_2.Connected) {
+            for (m_2 put : m) {
+                m(put.a, put.b, put.c, put.d);
+            }
+            m.clear();
+        }
     }
 }

@@ -1,25 +1,24 @@
-// Stand-in for the database's path: slash-separated segments; e appends a path.
+// Stand-in for the Realtime Database path: its segments; e appends a path.
 package r8;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 public class h {
-    final List<String> a = new ArrayList<>();
+    public final String[] a;
 
-    public h(String path) {
-        for (String segment : path.split("/")) if (!segment.isEmpty()) a.add(segment);
+    public h(String... a) {
+        this.a = a;
     }
 
     public ArrayList<String> b() {
-        return new ArrayList<>(a);
+        return new ArrayList<>(Arrays.asList(a));
     }
 
     public h e(h child) {
-        h path = new h("");
-        path.a.addAll(a);
-        path.a.addAll(child.a);
-        return path;
+        ArrayList<String> path = b();
+        path.addAll(child.b());
+        return new h(path.toArray(new String[0]));
     }
 
     @Override

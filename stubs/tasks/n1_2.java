@@ -2,12 +2,17 @@
 package tasks;
 
 public class n1_2 {
+    public static final n1_2 m = new n1_2(13, null);
     public final int code;
     public final String description;
 
     public n1_2(int code, String description) {
         this.code = code;
         this.description = description;
+    }
+
+    public n1_2 g(String description) {
+        return new n1_2(code, description);
     }
 
     public boolean e() {

@@ -1,5 +1,14 @@
-// Stand-in for the database's snapshot node interface.
+// Stand-in for the Realtime Database node around its value.
 package z8;
 
-public interface s_2 {
+public class s_2 {
+    public final Object a;
+
+    public s_2(Object a) {
+        this.a = a;
+    }
+
+    public Object z(boolean exportFormat) {
+        return a;
+    }
 }

@@ -1,35 +1,34 @@
-// Stand-in for the analytics log's logger at one priority: writes the message and its arguments to android.util.Log.
+// Stand-in for the analytics service's log at one level, written through android.util.Log.
 package app.parcel;
 
-import android.text.TextUtils;
 import android.util.Log;
 
 public class u0_2 {
-    final int priority;
-    final String tag;
+    private final int priority;
 
-    public u0_2(int priority, String tag) {
+    public u0_2(int priority) {
         this.priority = priority;
-        this.tag = tag;
-    }
-
-    void e(String message, Object... args) {
-        Log.println(priority, tag, args.length == 0 ? message : message + ": " + TextUtils.join(", ", args));
     }
 
     public void a(String message) {
-        e(message);
+        d(message, null, null, null);
     }
 
-    public void b(Object arg, String message) {
-        e(message, arg);
+    public void b(Object value, String message) {
+        d(message, value, null, null);
     }
 
-    public void c(String message, Object arg1, Object arg2) {
-        e(message, arg1, arg2);
+    public void c(String message, Object first, Object second) {
+        d(message, first, second, null);
     }
 
-    public void d(String message, Object arg1, Object arg2, Object arg3) {
-        e(message, arg1, arg2, arg3);
+    public void d(String message, Object first, Object second, Object third) {
+        StringBuilder text = new StringBuilder(message);
+        for (Object arg : new Object[] {first, second, third}) {
+            if (arg != null) {
+                text.append(", ").append(arg);
+            }
+        }
+        Log.println(priority, "FA", text.toString());
     }
 }

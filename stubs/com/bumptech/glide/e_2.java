@@ -1,4 +1,4 @@
-// Stand-in for the image-loading library's helpers: trace labels (F) and state checks (p).
+// Stand-in for the image-loading library's helpers: trace labels (F), state checks (p) and null checks (k).
 package com.bumptech.glide;
 
 public class e_2 {
@@ -8,5 +8,10 @@ public class e_2 {
 
     public static void p(String message, boolean expression) {
         if (!expression) throw new IllegalStateException(message);
+    }
+
+    public static Object k(Object value, String name) {
+        if (value == null) throw new NullPointerException(name);
+        return value;
     }
 }
