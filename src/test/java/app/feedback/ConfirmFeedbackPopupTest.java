@@ -1,8 +1,6 @@
 package app.feedback;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,17 +28,13 @@ public class ConfirmFeedbackPopupTest {
     }
 
     @Test
-    public void writeFeedbackStartsTheMailToTheAddress() {
+    public void writeFeedbackStartsTheMailToTheAddressAndDismissOnlyCloses() {
         Intent mail = shadowOf(clickInConfirmation(R.id.btn_write_feedback)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:feedback@example.com?subject=Feedback%20for%20Image%20Converter&body=",
                 mail.getDataString());
         assertEquals("Feedback for Image Converter", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("", mail.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void dismissOnlyCloses() {
         assertNull(shadowOf(clickInConfirmation(R.id.btn_dismiss)).getNextStartedActivity());
     }
 

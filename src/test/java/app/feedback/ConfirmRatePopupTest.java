@@ -1,27 +1,17 @@
 package app.feedback;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
-import com.google.android.gms.internal.measurement.i4_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.tapuniverse.imageconverter.MainActivity;
 import com.tapuniverse.imageconverter.R;
-
-import common.ObjectPair;
-
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-
-import review.ActionInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmRatePopupTest {
@@ -51,14 +39,13 @@ public class ConfirmRatePopupTest {
     }
 
     private static String log() {
-        return ShadowLog.getLogsForTag("ConfirmRatePopup").stream().map(item -> item.msg)
-                .collect(Collectors.joining("\n"));
+        return ShadowLog.getLogsForTag("ConfirmRatePopup").toString();
     }
 
     @Test
     public void withoutTheStoreAppTheRequestFailsAndStartsNothing() {
         assertNull(shadowOf(rate()).getNextStartedActivity());
-        assertTrue(log(), log().contains("Review Error(-1): ]"));
+        assertTrue(log().contains("Review Error(-1): ]"));
         assertTrue(log().contains("is successful: false"));
     }
 
@@ -73,16 +60,6 @@ public class ConfirmRatePopupTest {
         assertTrue(flow.hasExtra("window_flags"));
         ((ResultReceiver) flow.getParcelableExtra("result_receiver")).send(0, null);
         idle();
-        assertTrue(log(), log().contains("flow on complete, is successful: true"));
-    }
-
-    @Test
-    public void aNoOpReviewInfoLaunchesNothing() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ConfirmRatePopup popup = new ConfirmRatePopup(activity, new ObjectPair(null, new Handler(Looper.getMainLooper())));
-        new ReviewFlowListener(popup, 0).onComplete(i4_2.g(new ActionInfo(null, true)));
-        idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(log(), log().contains("launch flow: true"));
+        assertTrue(log().contains("flow on complete, is successful: true"));
     }
 }

@@ -1,10 +1,6 @@
 package app.feedback;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -47,7 +43,7 @@ public class FeedbackPopupTest {
         LayoutInflater rateLayout = new LayoutInflater(real, real.getContext()) {
             @Override
             public LayoutInflater cloneInContext(android.content.Context context) {
-                return this;
+                return null;
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.tapuniverse.imageconverter;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Dialog;
 
