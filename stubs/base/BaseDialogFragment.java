@@ -14,7 +14,6 @@ import fragment.FragmentHost;
 public abstract class BaseDialogFragment {
     public Dialog dialog;
     public FragmentHost host;
-    private Activity manager;
     private int theme;
 
     public void onCreate(Bundle savedInstanceState) {
@@ -25,7 +24,6 @@ public abstract class BaseDialogFragment {
     public abstract void onViewCreated(View view);
 
     public void show(Activity manager, String tag) {
-        this.manager = manager;
         host = new FragmentHost(manager);
         onCreate(null);
         dialog = new Dialog(manager, theme);
@@ -40,7 +38,7 @@ public abstract class BaseDialogFragment {
     }
 
     public Activity getManager() {
-        return manager;
+        return (Activity) host.context;
     }
 
     public Context requireContext() {
