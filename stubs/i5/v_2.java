@@ -6,7 +6,7 @@ import android.text.TextUtils;
 public final class v_2 {
     public static String f(String value) {
         if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("Empty string");
         }
         return value;
     }

@@ -1,4 +1,4 @@
 // Stand-in for the Realtime Database connection state.
 package p8;
 
-public enum l_2 { Disconnected, Connecting, Connected }
+public enum l_2 { Disconnected, Connected }

@@ -1,4 +1,4 @@
 // Stand-in for gRPC's transport security level.
 package tasks;
 
-public enum j1_2 { NONE, INTEGRITY, PRIVACY_AND_INTEGRITY }
+public enum j1_2 { NONE, PRIVACY_AND_INTEGRITY }

@@ -1,4 +1,4 @@
 // Stand-in for gRPC's connectivity state.
 package tasks;
 
-public enum k_2 { IDLE, CONNECTING, READY, TRANSIENT_FAILURE, SHUTDOWN }
+public enum k_2 { IDLE, CONNECTING, READY, SHUTDOWN }

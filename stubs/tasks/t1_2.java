@@ -3,25 +3,20 @@ package tasks;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class t1_2 implements Executor {
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
-    private boolean draining;
+    private final AtomicBoolean draining = new AtomicBoolean();
 
     @Override
     public void execute(Runnable task) {
         queue.add(task);
-        synchronized (this) {
-            if (draining) {
-                return;
+        while (!queue.isEmpty() && draining.compareAndSet(false, true)) {
+            for (Runnable next; (next = queue.poll()) != null; ) {
+                next.run();
             }
-            draining = true;
-        }
-        for (Runnable next; (next = queue.poll()) != null; ) {
-            next.run();
-        }
-        synchronized (this) {
-            draining = false;
+            draining.set(false);
         }
     }
 }

@@ -23,7 +23,7 @@ public class g4_2 {
 
     public static void T(Object component) {
         if (component == null) {
-            throw new IllegalStateException("Upload Component not created");
+            throw new IllegalStateException("Component not created");
         }
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for the analytics consent types.
 package app.parcel;
 
-public enum z1_2 { AD_STORAGE, ANALYTICS_STORAGE }
+public enum z1_2 { ANALYTICS_STORAGE }

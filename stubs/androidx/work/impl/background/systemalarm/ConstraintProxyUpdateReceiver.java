@@ -8,7 +8,7 @@ import android.content.Intent;
 import tasks.DispatchRunnable;
 
 public class ConstraintProxyUpdateReceiver extends BroadcastReceiver {
-    public static final String a = "ConstrntProxyUpdtRecvr";
+    public static final String a = "ConstraintProxyUpdateReceiver";
 
     @Override
     public void onReceive(Context context, Intent intent) {
