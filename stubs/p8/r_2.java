@@ -1,13 +1,31 @@
-// Stand-in for the Realtime Database persistent connection: puts sent (o) and queued while offline (m).
+// Stand-in for the Realtime Database persistent connection: puts and actions sent (o) and queued while offline (m), app-check token s.
 package p8;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 
 public final class r_2 {
     public l_2 h_2 = l_2.Disconnected;
     public boolean G;
     public final ArrayList<m_2> m = new ArrayList<>();
     public final ArrayList<m_2> o = new ArrayList<>();
+    public u8.c y = new u8.c("PersistentConnection");
+    public String s;
+
+    public boolean a() {
+        return h_2 == l_2.Connected;
+    }
+
+    /** Sends the app-check token. */
+    public void i(boolean restoreState) {
+        o("appcheck", restoreState, Collections.singletonMap("token", s), null);
+    }
+
+    /** Sends an action; it waits in o for the server's answer. */
+    public void o(String action, boolean sensitive, Map data, w2.g_2 onComplete) {
+        o.add(new m_2(action, null, data, onComplete));
+    }
 
     /** Sends a put; it waits in o for the server's answer. */
     public void m(String action, ArrayList<String> path, Object data, w2.g_2 callback) {

@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database path: its segments.
+// Stand-in for the Realtime Database path: its segments; e appends a path.
 package r8;
 
 import java.util.ArrayList;
@@ -13,5 +13,16 @@ public class h {
 
     public ArrayList<String> b() {
         return new ArrayList<>(Arrays.asList(a));
+    }
+
+    public h e(h child) {
+        ArrayList<String> path = b();
+        path.addAll(child.b());
+        return new h(path.toArray(new String[0]));
+    }
+
+    @Override
+    public String toString() {
+        return "/" + String.join("/", a);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library's multi-purpose runnable: kind 4 persists crash report user metadata.
+// Stand-in for a library's multi-purpose runnable: kind 4 persists crash report user metadata, kind 19 marks the overlays built.
 package androidx.lifecycle;
 
 public class a0_2 implements Runnable {
@@ -14,6 +14,10 @@ public class a0_2 implements Runnable {
         switch (kind) {
             case 4:
                 ((i8.c) target).a();
+                break;
+            case 19:
+                ((q9.n0_2) ((app.bridge.MultiAdapter) target).delegate).P(
+                        "DELETE FROM data_migrations WHERE migration_name = ?", new Object[]{"BUILD_OVERLAYS"});
                 break;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the analytics service's event manager: logs events, keeps user properties, uses the upload store.
+// Stand-in for the analytics service's event manager: logs events, keeps user properties, uses the upload store; its worker b() runs tasks.
 package app.parcel;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class g4_2 {
-    public final w5.p1_2 scion;
+    public final w5.p1_2 C;
     public final w5.o_2 t;
     public final w5.j1_2 r = new w5.j1_2();
     public final w5.z0_2 x = new w5.z0_2();
@@ -17,8 +17,8 @@ public class g4_2 {
     private final Worker worker = new Worker();
 
     public g4_2(Context context) {
-        scion = new w5.p1_2(context);
-        t = new w5.o_2(context, scion);
+        C = new w5.p1_2(context);
+        t = new w5.o_2(context, C);
     }
 
     public static void T(Object component) {
@@ -28,7 +28,7 @@ public class g4_2 {
     }
 
     public w5.w0_2 a() {
-        return scion.w;
+        return C.w;
     }
 
     public Worker b() {
@@ -36,7 +36,7 @@ public class g4_2 {
     }
 
     public m5.a_2 d() {
-        return scion.B;
+        return C.B;
     }
 
     /** Makes sure the manager is initialized; the stand-in is ready once built. */
@@ -79,6 +79,10 @@ public class g4_2 {
     /** The analytics worker thread; the stand-in runs on its caller's thread. */
     public static final class Worker {
         public void w() {
+        }
+
+        public void F(Runnable task) {
+            task.run();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 
 import android.util.Log;
 
-public final class u0_2 {
+public class u0_2 {
     private final int priority;
 
     public u0_2(int priority) {

@@ -57,7 +57,7 @@ import app.parcel.a2_2
 import app.parcel.g4_2
 import app.parcel.j1_2
 import app.parcel.o2
-import app.parcel.p1_2
+import w5.p1_2
 import app.parcel.u0_2
 import app.parcel.x1_2
 import z8.s_2
@@ -372,7 +372,7 @@ class MultiAdapter(
         val s = delegate as t1.h
         when (r.e_2.e(b.y())) {
             2 ->  {
-                val d = app.tasks.B()
+                val d = b.B()
                 val key = s.g(d.w())
                 val read_time = t1.h.k(d.x())
                 val document = r9.k_2(key)
@@ -396,7 +396,7 @@ class MultiAdapter(
             }
 
             0 -> {
-                val p = app.tasks.A()
+                val p = b.A()
                 val has_committed_mutations = b.z()
                 val key = s.g(p.w())
                 val read_time = t1.h.k(p.x())

@@ -1,0 +1,17 @@
+// Stand-in for the analytics SDK's consent settings: e reads a consent status from its character.
+package app.parcel;
+
+public class a2_2 {
+    public static x1_2 e(char c) {
+        switch (c) {
+            case '+':
+                return x1_2.GRANTED;
+            case '0':
+                return x1_2.DENIED;
+            case '1':
+                return x1_2.POLICY;
+            default:
+                return x1_2.UNINITIALIZED;
+        }
+    }
+}
