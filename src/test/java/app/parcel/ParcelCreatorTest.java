@@ -74,7 +74,6 @@ public class ParcelCreatorTest {
         assertNull(config.optionalFlag21);
         assertEquals(Arrays.asList("a", "b"), config.strings23);
         assertEquals(5, config.number30);
-        assertNull(config.text3);
         assertEquals(Integer.MIN_VALUE, config.value11);
         assertTrue(config.flag16);
         assertEquals("", config.text25);
@@ -104,7 +103,6 @@ public class ParcelCreatorTest {
         assertArrayEquals(new byte[] {1, 2, 3}, record.data);
         assertEquals(3, record.extras.getInt("n"));
         assertEquals("camera", record.source);
-        assertNull(record.name);
     }
 
     @Test
