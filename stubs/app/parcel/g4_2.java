@@ -1,0 +1,88 @@
+// Stand-in for the analytics service's event manager: logs events, keeps user properties, uses the upload store; its worker b() runs tasks.
+package app.parcel;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class g4_2 {
+    public final w5.p1_2 C;
+    public final w5.o_2 t;
+    public final w5.j1_2 r = new w5.j1_2();
+    public final w5.z0_2 x = new w5.z0_2();
+    public final HashMap<String, f4_2> V = new HashMap<>();
+    public final ArrayList<CacheEntry> events = new ArrayList<>();
+    public final HashMap<String, Object> userProperties = new HashMap<>();
+    private final Worker worker = new Worker();
+
+    public g4_2(Context context) {
+        C = new w5.p1_2(context);
+        t = new w5.o_2(context, C);
+    }
+
+    public static void T(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+
+    public w5.w0_2 a() {
+        return C.w;
+    }
+
+    public Worker b() {
+        return worker;
+    }
+
+    public m5.a_2 d() {
+        return C.B;
+    }
+
+    /** Makes sure the manager is initialized; the stand-in is ready once built. */
+    public void B() {
+    }
+
+    public void k0() {
+    }
+
+    public void j(CacheEntry event, ConfigRecord app) {
+        a().F.c("Logging event. appId, event", app.text2, event);
+        events.add(event);
+    }
+
+    public void h(String appId, CacheEntry event) {
+        a().F.c("Logging event. appId, event", appId, event);
+        events.add(event);
+    }
+
+    public void t(String appId) {
+        a().F.b(appId, "Upload scheduled for app");
+    }
+
+    public void Y(w5.e_2 property, ConfigRecord app) {
+        V(property.t, app);
+    }
+
+    public void Z(w5.e_2 property, ConfigRecord app) {
+        W(property.t.name, app);
+    }
+
+    public void V(SampleRecord property, ConfigRecord app) {
+        userProperties.put(property.name, property.getValue());
+    }
+
+    public void W(String name, ConfigRecord app) {
+        userProperties.remove(name);
+    }
+
+    /** The analytics worker thread; the stand-in runs on its caller's thread. */
+    public static final class Worker {
+        public void w() {
+        }
+
+        public void F(Runnable task) {
+            task.run();
+        }
+    }
+}
