@@ -32,7 +32,7 @@ public class DispatchAnalyticsTest {
     private final w5.u1_2 binder = new w5.u1_2(manager);
     private final ConfigRecord app = new ConfigRecord("app", "key", null, null, 0, 0, null, true, false, 0, null, 0, 0,
             true, false, null, 0, null, "", "", null, false, 0, 100, "", 0, 0, null, "", 0, 0);
-    private final i3_2 client = new i3_2(manager.scion);
+    private final i3_2 client = new i3_2(manager.C);
     private final w5.j0_2 service = new w5.j0_2();
     private final ArrayList<Object> seen = new ArrayList<>();
 
@@ -96,11 +96,11 @@ public class DispatchAnalyticsTest {
         client.v = service;
         new DispatchRunnable(client, id, app).run();
         assertEquals(service.ids.get("app"), id.get());
-        assertEquals(id.get(), manager.scion.D.y.get());
-        manager.scion.v.a.edit().putString("denied_consent", "ANALYTICS_STORAGE").commit();
+        assertEquals(id.get(), manager.C.D.y.get());
+        manager.C.v.a.edit().putString("denied_consent", "ANALYTICS_STORAGE").commit();
         new DispatchRunnable(client, id, app).run();
         assertNull(id.get());
-        assertNull(manager.scion.D.y.get());
+        assertNull(manager.C.D.y.get());
     }
 
     @Test
