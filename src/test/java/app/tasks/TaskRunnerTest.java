@@ -78,9 +78,9 @@ public class TaskRunnerTest {
 
     @Test
     public void passesTheAppCheckTokenOn() {
-        String[] seen = new String[1];
-        run((r8.g0_2) token -> seen[0] = token, new q7.c("token"), 7);
-        assertEquals("token", seen[0]);
+        p8.r_2 connection = new p8.r_2();
+        run(new app.bridge.MultiAdapter(new r8.o_2(connection), 0), new q7.c("token"), 7);
+        assertEquals("token", connection.s);
     }
 
     @Test
