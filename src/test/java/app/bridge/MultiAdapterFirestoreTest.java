@@ -1,0 +1,121 @@
+package app.bridge;
+
+import static org.junit.Assert.*;
+
+import android.database.Cursor;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
+import o9.e_2;
+import o9.f_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiAdapterFirestoreTest {
+    static final String DOCS = "projects/p/databases/d/documents/";
+    final MultiAdapter serializer = new MultiAdapter(new t1.h(), 0);
+
+    static f_2 change(e_2 type, String path) {
+        return new f_2(type, new r9.k_2(new r9.h(path)));
+    }
+
+    @Test
+    public void mergeChangeFoldsAddedRemovedAndRemovedAdded() {
+        TreeMap<r9.h, f_2> changes = new TreeMap<>();
+        MultiAdapter merger = new MultiAdapter(changes, 8);
+        merger.mergeChange(change(e_2.ADDED, "c/a"));
+        merger.mergeChange(change(e_2.REMOVED, "c/a"));
+        assertTrue(changes.isEmpty());
+        merger.mergeChange(change(e_2.REMOVED, "c/b"));
+        merger.mergeChange(change(e_2.ADDED, "c/b"));
+        assertEquals(e_2.MODIFIED, changes.get(new r9.h("c/b")).a);
+    }
+
+    @Test
+    public void convertsFoundAndUnknownDocuments() {
+        t9.t time = new t9.t(5, 6);
+        r9.k_2 found = serializer.convertMaybeDocument(new t9.b_2(2,
+                new ma.d0_2(DOCS + "rooms/r1", time, Collections.singletonMap("n", 1)), true));
+        assertEquals(new r9.h("rooms/r1"), found.a);
+        assertEquals(5, found.c.r);
+        assertEquals(1, found.e.a.get("n"));
+        assertEquals(2, found.f);
+        r9.k_2 unknown = serializer.convertMaybeDocument(new t9.b_2(3, new app.tasks.B(DOCS + "rooms/r2", time), false));
+        assertEquals(new r9.h("rooms/r2"), unknown.a);
+        assertEquals(4, unknown.b);
+    }
+
+    @Test
+    public void toMutationBatchFoldsTransformIntoPrecedingWrite() {
+        ma.j2_2 set = new ma.j2_2(DOCS + "rooms/r1", false);
+        ma.j2_2 transform = new ma.j2_2(DOCS + "rooms/r1", true);
+        ma.z_2 increment = new ma.z_2("count");
+        transform.b.add(increment);
+        s9.i_2 batch = serializer.toMutationBatch(new t9.k_2(3, new t9.t(1, 2),
+                Collections.emptyList(), Arrays.asList(set, transform)));
+        assertEquals(3, batch.a);
+        assertEquals(1, batch.d.size());
+        assertEquals(Collections.singletonList(increment), ((s9.h) batch.d.get(0)).b);
+        assertTrue(set.b.isEmpty());
+    }
+
+    @Test
+    public void toQueryTargetDecodesDocumentsAndQueryTargets() {
+        q9.u0_2 docs = serializer.toQueryTarget(new t9.g_2(7, new t9.t(1, 0), new t9.t(2, 0), null, 9,
+                new ma.e2_2(Collections.singletonList(DOCS + "rooms/r1"))));
+        assertEquals(Arrays.asList("rooms", "r1"), docs.a.a.r);
+        assertEquals(7, docs.b);
+        assertEquals(9, docs.c);
+        assertEquals(q9.y_2.LISTEN, docs.d);
+        q9.u0_2 query = serializer.toQueryTarget(new t9.g_2(8, new t9.t(1, 0), new t9.t(2, 0), null, 0,
+                new ma.f2_2("projects/p/databases/d/documents", "rooms")));
+        assertEquals(Collections.singletonList("rooms"), query.a.a.r);
+    }
+
+    @Test
+    public void toSortOrdersMapsContainsAscendingAndDescending() {
+        List<r9.d_2> orders = MultiAdapter.toSortOrders(new ka.g_2(Arrays.asList(
+                new ka.e_2("a.b", ka.d_2.ASCENDING, 1), new ka.e_2("c", ka.d_2.DESCENDING, 1),
+                new ka.e_2("d", ka.d_2.ASCENDING, 2))));
+        assertEquals(1, orders.get(0).a);
+        assertEquals(Arrays.asList("a", "b"), orders.get(0).b.a);
+        assertEquals(2, orders.get(1).a);
+        assertEquals(3, orders.get(2).a);
+    }
+
+    @Test
+    public void runBuildsOverlaysInTransaction() {
+        q9.n0_2 persistence = new q9.n0_2(RuntimeEnvironment.getApplication(), "d", "k");
+        persistence.P("INSERT INTO data_migrations VALUES (?)", new Object[]{"BUILD_OVERLAYS"});
+        new MultiAdapter(persistence, 0).run();
+        try (Cursor c = persistence.db.rawQuery("SELECT * FROM data_migrations", null)) {
+            assertEquals(0, c.getCount());
+        }
+    }
+
+    @Test
+    public void sparseSnapshotFoldAddsNodeUnderPrefix() {
+        z8.s_2 node = new z8.s_2("v");
+        r8.b_2 result = (r8.b_2) new MultiAdapter(new r8.h("a"), 0)
+                .s(new r8.h("b", "c"), node, new r8.b_2(Collections.emptyMap()));
+        assertSame(node, result.a.get("/a/b/c"));
+    }
+
+    @Test
+    public void appCheckTokenChangeRefreshesOrSendsUnappcheck() {
+        p8.r_2 connection = new p8.r_2();
+        MultiAdapter listener = new MultiAdapter(new r8.o_2(connection), 0);
+        listener.b("t1");
+        assertTrue(connection.o.isEmpty());
+        connection.h_2 = p8.l_2.Connected;
+        listener.b("t2");
+        assertEquals("appcheck", connection.o.get(0).a);
+        assertEquals("t2", ((java.util.Map) connection.o.get(0).c).get("token"));
+        listener.b(null);
+        assertEquals("unappcheck", connection.o.get(1).a);
+    }
+}
