@@ -11,4 +11,8 @@ public class d_2 {
     public void m(int level, String format, Object... args) {
         Log.println(Log.DEBUG + level, "grpc", MessageFormat.format(format, args));
     }
+
+    public void log(int level, String format, Object... args) {
+        m(level, format, args);
+    }
 }

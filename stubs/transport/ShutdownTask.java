@@ -2,12 +2,12 @@
 package transport;
 
 import app.lifecycle.MultiRoleHolder;
-import tasks.Status;
+import tasks.n1_2;
 
 public class ShutdownTask implements Runnable {
     public final MultiRoleHolder holder;
 
-    public ShutdownTask(MultiRoleHolder holder, Status status, int kind) {
+    public ShutdownTask(MultiRoleHolder holder, n1_2 status, int kind) {
         this.holder = holder;
     }
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.q0;
 import com.google.android.gms.internal.measurement.f4_2;
 import com.google.android.gms.internal.measurement.k5_2;
 
-import tasks.ChannelLogger;
-import tasks.SerialExecutor;
-import tasks.Status;
+import tasks.d_2;
+import tasks.t1_2;
+import tasks.n1_2;
 
 import transport.ManagedTransport;
 import transport.ShutdownTask;
@@ -144,7 +144,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
         tr.executor.execute(new q0(1, tr, binding, inUse));
     }
 
-    public void shutdown(Status status) {
+    public void shutdown(n1_2 status) {
         final TransportOwner tr = (TransportOwner) this.secondary;
         tr.logger.log(2, "{0} SHUTDOWN with {1}", ((ManagedTransport) this.primary).getLogId(), TransportOwner.describeStatus(status));
         // Flag is set before the task is posted; onTerminated requires it.
@@ -156,12 +156,12 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
         // Precondition: shutdown must have run first, or this check fails.
         com.bumptech.glide.e_2.p("transportShutdown() must be called before transportTerminated().", this.active);
         final TransportOwner tr = (TransportOwner) this.secondary;
-        final ChannelLogger logger = tr.logger;
+        final d_2 logger = tr.logger;
         final ManagedTransport transport = (ManagedTransport) this.primary;
         logger.log(2, "{0} Terminated", transport.getLogId());
         // Leaves the registry before the not-in-use task and listeners run.
         tr.channelRegistry.transports.remove(Long.valueOf(transport.getLogId().id));
-        final SerialExecutor executor = tr.executor;
+        final t1_2 executor = tr.executor;
         executor.execute(new q0(1, tr, transport, false));
         Iterator iterator = tr.listeners.iterator();
         // The terminated task is posted only when no listeners are registered.

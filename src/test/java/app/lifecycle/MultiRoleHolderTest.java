@@ -29,12 +29,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowLog;
 import parsing.FieldCollector;
 import paths.FieldPath;
 import ranges.Range;
 import ranges.RangeEntry;
 import requests.TrackedRequest;
-import tasks.Status;
+import tasks.n1_2;
 import transport.ManagedTransport;
 import transport.TransportOwner;
 
@@ -105,7 +106,7 @@ public class MultiRoleHolderTest {
         listener.notifyInUse(true);
         assertEquals(Set.of(transport), owner.inUse);
         owner.executor.execute(() -> {
-            listener.shutdown(new Status("UNAVAILABLE", "gone"));
+            listener.shutdown(new n1_2(14, "gone"));
             listener.onTerminated();
             assertSame(transport, owner.active);
         });
@@ -113,8 +114,8 @@ public class MultiRoleHolderTest {
         assertNull(owner.active);
         assertTrue(owner.inUse.isEmpty() && owner.transports.isEmpty());
         assertTrue(owner.channelRegistry.transports.isEmpty());
-        assertEquals(List.of("transport<7> SHUTDOWN with UNAVAILABLE(gone)", "transport<7> Terminated"),
-            owner.logger.events);
+        assertEquals(List.of("transport<7> SHUTDOWN with 14(gone)", "transport<7> Terminated"),
+            ShadowLog.getLogsForTag("grpc").stream().map(item -> item.msg).toList());
     }
 
     @Test
