@@ -54,14 +54,18 @@ public class DispatchAnalyticsTest {
         params.putString("_cis", "referrer API");
         CacheEntry campaign = new CacheEntry("_cmp", new Attachment(params), "app", 5);
         new DispatchRunnable(binder, campaign, app, 15).run();
-        manager.r.B.put("app", new com.google.android.gms.internal.measurement.e0_2());
+        com.google.android.gms.internal.measurement.e0_2 ees = new com.google.android.gms.internal.measurement.e0_2();
+        ees.renames.put("user_engagement", "engaged");
+        ees.creates.add("extra");
+        manager.r.B.put("app", ees);
         new DispatchRunnable(binder, new CacheEntry("_e", new Attachment(new Bundle()), "app", 6), app, 15).run();
         new DispatchRunnable(binder, campaign, "app", 16).run();
         CacheEntry renamed = manager.events.get(0);
         assertEquals("_cmpx", renamed.name);
         assertSame(params, renamed.attachment.bundle);
-        assertEquals("_e", manager.events.get(1).name);
-        assertSame(campaign, manager.events.get(2));
+        assertEquals("engaged", manager.events.get(1).name);
+        assertEquals("extra", manager.events.get(2).name);
+        assertSame(campaign, manager.events.get(3));
     }
 
     private long queue(SQLiteDatabase db, int type) {

@@ -47,6 +47,9 @@ public class MultiAdapterFirestoreTest {
         r9.k_2 unknown = serializer.convertMaybeDocument(new t9.b_2(3, new app.tasks.B(DOCS + "rooms/r2", time), false));
         assertEquals(new r9.h("rooms/r2"), unknown.a);
         assertEquals(4, unknown.b);
+        r9.k_2 deleted = serializer.convertMaybeDocument(new t9.b_2(1, new app.tasks.A(DOCS + "rooms/r3", time), false));
+        assertEquals(new r9.h("rooms/r3"), deleted.a);
+        assertEquals(3, deleted.b);
     }
 
     @Test

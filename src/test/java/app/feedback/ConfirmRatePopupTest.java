@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
+import com.google.android.gms.internal.measurement.i4_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.tapuniverse.imageconverter.MainActivity;
 import com.tapuniverse.imageconverter.R;
@@ -60,6 +61,16 @@ public class ConfirmRatePopupTest {
         assertTrue(flow.hasExtra("window_flags"));
         ((ResultReceiver) flow.getParcelableExtra("result_receiver")).send(0, null);
         idle();
+        assertTrue(log().contains("flow on complete, is successful: true"));
+    }
+
+    @Test
+    public void aNoOpReviewInfoFinishesWithoutStartingTheFlow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfirmRatePopup popup = new ConfirmRatePopup(activity, new common.ObjectPair(null, null));
+        new ReviewFlowListener(popup, 0).onComplete(i4_2.g(new review.ActionInfo(null, true)));
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(log().contains("flow on complete, is successful: true"));
     }
 }

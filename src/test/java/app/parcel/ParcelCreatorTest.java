@@ -106,7 +106,31 @@ public class ParcelCreatorTest {
     }
 
     @Test
-    public void wrongSizeAndShortObjectAreRejected() {
+    public void tagsAndIntListsReadAndWrongSizeAndShortObjectAreRejected() {
+        Parcel tag = Parcel.obtain();
+        int tagStart = ParcelWriter.beginObjectHeader(tag, 20293);
+        ParcelWriter.writeString(tag, 1, "t");
+        ParcelWriter.writeHeader(tag, 2, 8);
+        tag.writeLong(9L);
+        ParcelWriter.writeHeader(tag, 3, 4);
+        tag.writeInt(4);
+        ParcelWriter.finishObjectHeader(tag, tagStart);
+        TimedTag timed = (TimedTag) readBack(tag, new ParcelCreator(1));
+        assertEquals("t", timed.text);
+        assertEquals(9L, timed.time);
+        assertEquals(4, timed.value);
+        assertEquals(TimedTag[].class, new ParcelCreator(1).newArray(1).getClass());
+
+        Parcel ints = Parcel.obtain();
+        int intsStart = ParcelWriter.beginObjectHeader(ints, 20293);
+        int list = ParcelWriter.beginObjectHeader(ints, 1);
+        ints.writeInt(2);
+        ints.writeInt(5);
+        ints.writeInt(6);
+        ParcelWriter.finishObjectHeader(ints, list);
+        ParcelWriter.finishObjectHeader(ints, intsStart);
+        assertEquals(Arrays.asList(5, 6), ((IntListHolder) readBack(ints, new ParcelCreator(3))).intList);
+
         Parcel parcel = Parcel.obtain();
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 3, 8);

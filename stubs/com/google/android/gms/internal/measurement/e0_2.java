@@ -1,12 +1,22 @@
-// Stand-in for the event editor (EES) script engine: runs no script, so each event passes unedited.
+// Stand-in for the event editor (EES) script engine: runs a plain rule set (renames, events to create), not a script.
 package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 public final class e0_2 {
     public final a8.c c = new a8.c();
+    public final HashMap<String, String> renames = new HashMap<>();
+    public final ArrayList<String> creates = new ArrayList<>();
 
     public boolean a(b_2 event) throws r0_2 {
+        String name = renames.get(event.a);
         c.s = event;
-        c.t = event;
+        c.t = name == null ? event : new b_2(name, event.b, event.c);
+        c.u.clear();
+        for (String created : creates) {
+            c.u.add(new b_2(created, event.b, new HashMap<>()));
+        }
         return true;
     }
 }
