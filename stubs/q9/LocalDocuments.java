@@ -3,13 +3,14 @@ package q9;
 
 import java.util.HashMap;
 import java.util.Map;
+import model.DocumentKey;
 
 public class LocalDocuments {
-    public final Map<r9.h, Object> documents = new HashMap<>();
+    public final Map<DocumentKey, Object> documents = new HashMap<>();
 
-    public Map<r9.h, Object> v(o8.f_2 keys) {
-        Map<r9.h, Object> result = new HashMap<>();
-        for (Object key : keys.a) result.put((r9.h) key, documents.get(key));
+    public Map<DocumentKey, Object> v(collection.ImmutableSet<DocumentKey> keys) {
+        Map<DocumentKey, Object> result = new HashMap<>();
+        for (DocumentKey key : keys) result.put(key, documents.get(key));
         return result;
     }
 }

@@ -2,13 +2,13 @@
 package r9;
 
 public class k_2 {
-    public final h a;
+    public final model.DocumentKey a;
     public int b;
     public i7.p_2 c;
     public l_2 e;
     public int f;
 
-    public k_2(h a) {
+    public k_2(model.DocumentKey a) {
         this.a = a;
     }
 
@@ -20,7 +20,7 @@ public class k_2 {
         return this;
     }
 
-    public static k_2 h(h key, i7.p_2 version) {
+    public static k_2 h(model.DocumentKey key, i7.p_2 version) {
         k_2 document = new k_2(key).a(version, new l_2());
         document.b = 3;
         return document;

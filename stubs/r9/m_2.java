@@ -1,15 +1,19 @@
-// Stand-in for Firestore's resource path: segments r.
+// Stand-in for Firestore's resource path: slash-separated segments; s is the empty path.
 package r9;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class m_2 {
+public class m_2 extends paths.BasePath {
     public static final m_2 s = new m_2(new ArrayList<>());
-    public final List<String> r;
 
-    public m_2(List<String> r) {
-        this.r = r;
+    public m_2(List<String> segments) {
+        super(segments);
+    }
+
+    @Override
+    protected paths.BasePath create(List<String> segments) {
+        return new m_2(segments);
     }
 
     public static m_2 t(String path) {
@@ -20,6 +24,6 @@ public class m_2 {
 
     @Override
     public String toString() {
-        return String.join("/", r);
+        return String.join("/", segments);
     }
 }

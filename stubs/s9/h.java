@@ -4,10 +4,10 @@ package s9;
 import java.util.List;
 
 public class h {
-    public final r9.h a;
+    public final model.DocumentKey a;
     public List<ma.z_2> b;
 
-    public h(r9.h a) {
+    public h(model.DocumentKey a) {
         this.a = a;
     }
 }

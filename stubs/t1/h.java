@@ -5,10 +5,10 @@ import com.google.android.gms.internal.measurement.k5_2;
 import java.util.ArrayList;
 
 public class h {
-    public r9.h g(String name) {
+    public model.DocumentKey g(String name) {
         r9.m_2 path = r9.m_2.t(name);
         k5_2.n("Tried to deserialize invalid key %s", D(path), path);
-        return new r9.h(s(path).toString());
+        return new model.DocumentKey(s(path).toString());
     }
 
     public s9.h h(ma.j2_2 write) {
@@ -22,16 +22,16 @@ public class h {
     }
 
     public static boolean D(r9.m_2 path) {
-        return path.r.size() >= 4 && path.r.get(0).equals("projects") && path.r.get(2).equals("databases");
+        return path.segments.size() >= 4 && path.segments.get(0).equals("projects") && path.segments.get(2).equals("databases");
     }
 
     public static r9.m_2 s(r9.m_2 path) {
-        return new r9.m_2(new ArrayList<>(path.r.subList(5, path.r.size())));
+        return new r9.m_2(new ArrayList<>(path.segments.subList(5, path.segments.size())));
     }
 
     public static o9.e0_2 j(String parent, String collection) {
         r9.m_2 path = s(r9.m_2.t(parent));
-        path.r.add(collection);
+        path.segments.add(collection);
         return new o9.y_2(path, null).i();
     }
 }

@@ -3,11 +3,11 @@ package collection;
 import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
- * A set that never changes: insert returns a new set and leaves this one as it was.
+ * A sorted set that never changes: insert returns a new set and leaves this one as it was.
  */
 public final class ImmutableSet<T> extends AbstractSet<T> {
     private final Set<T> items;
@@ -21,7 +21,7 @@ public final class ImmutableSet<T> extends AbstractSet<T> {
     }
 
     public ImmutableSet<T> insert(T item) {
-        Set<T> copy = new LinkedHashSet<>(items);
+        Set<T> copy = new TreeSet<>(items);
         copy.add(item);
         return new ImmutableSet<>(Collections.unmodifiableSet(copy));
     }

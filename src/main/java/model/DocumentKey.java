@@ -3,14 +3,19 @@ package model;
 import collection.ImmutableSet;
 
 /**
- * Names a document by its path.
+ * Names a document by its path; keys order by path.
  */
-public final class DocumentKey {
+public final class DocumentKey implements Comparable<DocumentKey> {
     public static final ImmutableSet<DocumentKey> EMPTY_KEY_SET = new ImmutableSet<>();
     public final String path;
 
     public DocumentKey(String path) {
         this.path = path;
+    }
+
+    @Override
+    public int compareTo(DocumentKey o) {
+        return path.compareTo(o.path);
     }
 
     @Override

@@ -2,7 +2,7 @@ package paths;
 
 import java.util.List;
 
-public final class FieldPath extends BasePath {
+public class FieldPath extends BasePath {
     public FieldPath(List<String> segments) {
         super(segments);
     }

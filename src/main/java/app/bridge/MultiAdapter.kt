@@ -334,7 +334,7 @@ class MultiAdapter(
     // Combines a new change with the one already recorded for the same document.
     fun mergeChange(f: o9.f_2) {
         val key = f.b.a
-        val changes = delegate as TreeMap<r9.h, o9.f_2>
+        val changes = delegate as TreeMap<model.DocumentKey, o9.f_2>
         changes[key].let {
             if (it == null) {
                 changes[key] = f
@@ -497,7 +497,7 @@ class MultiAdapter(
                 k5_2.n("DocumentsTarget contained other than 1 document %d", count == 1, count)
                 val document_path = r9.m_2.t(documentsTarget.v())
                 k5_2.n("Tried to deserialize invalid key %s", t1.h.D(document_path), document_path)
-                y_2(if (document_path.r.size == 4) {
+                y_2(if (document_path.segments.size == 4) {
                     r9.m_2.s
                 } else {
                     t1.h.s(document_path)

@@ -230,7 +230,7 @@ public final class TaskRunner implements Runnable {
                queue.D("Start IndexManager", new q9.g_2(localStore, 0));
                queue.D("Start MutationQueue", new q9.g_2(localStore, 1));
                List newBatches = localStore.c.j();
-               o8.f_2 changedKeys = r9.h.t;
+               collection.ImmutableSet changedKeys = model.DocumentKey.EMPTY_KEY_SET;
 
                // Collect the keys touched by the batches of both the old and the new user.
                for(Iterator batchLists = Arrays.asList(new List[]{oldBatches, newBatches}).iterator(); batchLists.hasNext();) {
@@ -239,7 +239,7 @@ public final class TaskRunner implements Runnable {
 
                   while(batchIterator.hasNext()) {
                      for(s9.h mutation : (List<s9.h>)((s9.i_2)batchIterator.next()).d) {
-                        changedKeys = changedKeys.b(mutation.a);
+                        changedKeys = changedKeys.insert(mutation.a);
                      }
                   }
                }

@@ -20,19 +20,19 @@ public class MultiAdapterFirestoreTest {
     final MultiAdapter serializer = new MultiAdapter(new t1.h(), 0);
 
     static f_2 change(e_2 type, String path) {
-        return new f_2(type, new r9.k_2(new r9.h(path)));
+        return new f_2(type, new r9.k_2(new model.DocumentKey(path)));
     }
 
     @Test
     public void mergeChangeFoldsAddedRemovedAndRemovedAdded() {
-        TreeMap<r9.h, f_2> changes = new TreeMap<>();
+        TreeMap<model.DocumentKey, f_2> changes = new TreeMap<>();
         MultiAdapter merger = new MultiAdapter(changes, 8);
         merger.mergeChange(change(e_2.ADDED, "c/a"));
         merger.mergeChange(change(e_2.REMOVED, "c/a"));
         assertTrue(changes.isEmpty());
         merger.mergeChange(change(e_2.REMOVED, "c/b"));
         merger.mergeChange(change(e_2.ADDED, "c/b"));
-        assertEquals(e_2.MODIFIED, changes.get(new r9.h("c/b")).a);
+        assertEquals(e_2.MODIFIED, changes.get(new model.DocumentKey("c/b")).a);
     }
 
     @Test
@@ -40,12 +40,12 @@ public class MultiAdapterFirestoreTest {
         t9.t time = new t9.t(5, 6);
         r9.k_2 found = serializer.convertMaybeDocument(new t9.b_2(2,
                 new ma.d0_2(DOCS + "rooms/r1", time, Collections.singletonMap("n", 1)), true));
-        assertEquals(new r9.h("rooms/r1"), found.a);
+        assertEquals(new model.DocumentKey("rooms/r1"), found.a);
         assertEquals(5, found.c.r);
         assertEquals(1, found.e.a.get("n"));
         assertEquals(2, found.f);
         r9.k_2 unknown = serializer.convertMaybeDocument(new t9.b_2(3, new app.tasks.B(DOCS + "rooms/r2", time), false));
-        assertEquals(new r9.h("rooms/r2"), unknown.a);
+        assertEquals(new model.DocumentKey("rooms/r2"), unknown.a);
         assertEquals(4, unknown.b);
     }
 
@@ -67,13 +67,13 @@ public class MultiAdapterFirestoreTest {
     public void toQueryTargetDecodesDocumentsAndQueryTargets() {
         q9.u0_2 docs = serializer.toQueryTarget(new t9.g_2(7, new t9.t(1, 0), new t9.t(2, 0), null, 9,
                 new ma.e2_2(Collections.singletonList(DOCS + "rooms/r1"))));
-        assertEquals(Arrays.asList("rooms", "r1"), docs.a.a.r);
+        assertEquals(Arrays.asList("rooms", "r1"), docs.a.a.segments);
         assertEquals(7, docs.b);
         assertEquals(9, docs.c);
         assertEquals(q9.y_2.LISTEN, docs.d);
         q9.u0_2 query = serializer.toQueryTarget(new t9.g_2(8, new t9.t(1, 0), new t9.t(2, 0), null, 0,
                 new ma.f2_2("projects/p/databases/d/documents", "rooms")));
-        assertEquals(Collections.singletonList("rooms"), query.a.a.r);
+        assertEquals(Collections.singletonList("rooms"), query.a.a.segments);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class MultiAdapterFirestoreTest {
                 new ka.e_2("a.b", ka.d_2.ASCENDING, 1), new ka.e_2("c", ka.d_2.DESCENDING, 1),
                 new ka.e_2("d", ka.d_2.ASCENDING, 2))));
         assertEquals(1, orders.get(0).a);
-        assertEquals(Arrays.asList("a", "b"), orders.get(0).b.a);
+        assertEquals(Arrays.asList("a", "b"), orders.get(0).b.segments);
         assertEquals(2, orders.get(1).a);
         assertEquals(3, orders.get(2).a);
     }

@@ -42,7 +42,7 @@ public class TaskRunnerFirestoreTest {
     }
 
     static s9.i_2 batch(int id, String key) {
-        return new s9.i_2(id, null, List.of(), List.of(new s9.h(new r9.h(key))));
+        return new s9.i_2(id, null, List.of(), List.of(new s9.h(new model.DocumentKey(key))));
     }
 
     static String logs() {
@@ -103,7 +103,7 @@ public class TaskRunnerFirestoreTest {
         assertSame(queueB, store.c);
         assertTrue(queueB.started);
         assertEquals(userB, store.indexUser);
-        assertEquals(Set.of(new r9.h("docs/a"), new r9.h("docs/b")), ((Map) sync.changes).keySet());
+        assertEquals(Set.of(new model.DocumentKey("docs/a"), new model.DocumentKey("docs/b")), ((Map) sync.changes).keySet());
         assertTrue(remote.a && remote.i.backoffInhibited && remote.j.d());
         a6.j_2 kept = new a6.j_2();
         sync.j.put(2, new ArrayList<>(List.of(kept)));
