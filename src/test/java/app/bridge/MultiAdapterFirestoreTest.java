@@ -48,7 +48,7 @@ public class MultiAdapterFirestoreTest {
         assertEquals(new model.DocumentKey("rooms/r2"), unknown.a);
         assertEquals(4, unknown.b);
         r9.k_2 deleted = serializer.convertMaybeDocument(new t9.b_2(1, new app.tasks.A(DOCS + "rooms/r3", time), false));
-        assertEquals(new r9.h("rooms/r3"), deleted.a);
+        assertEquals(new model.DocumentKey("rooms/r3"), deleted.a);
         assertEquals(3, deleted.b);
     }
 
