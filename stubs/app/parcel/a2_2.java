@@ -5,11 +5,11 @@ public class a2_2 {
     public static x1_2 e(char c) {
         switch (c) {
             case '+':
-                return x1_2.GRANTED;
+                return x1_2.POLICY;
             case '0':
                 return x1_2.DENIED;
             case '1':
-                return x1_2.POLICY;
+                return x1_2.GRANTED;
             default:
                 return x1_2.UNINITIALIZED;
         }

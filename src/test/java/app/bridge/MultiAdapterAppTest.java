@@ -130,7 +130,7 @@ public class MultiAdapterAppTest {
         MultiAdapter spellcheck = new MultiAdapter(messenger);
         a_2 handler = (a_2) messenger.a.get("flutter/spellcheck");
         assertSame(spellcheck, handler.a);
-        assertEquals(app.parcel.x1_2.GRANTED, MultiAdapter.ofChar("+").delegate);
+        assertEquals(app.parcel.x1_2.GRANTED, MultiAdapter.ofChar("1").delegate);
         assertEquals(app.parcel.x1_2.UNINITIALIZED, MultiAdapter.ofChar("++").delegate);
     }
 
