@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
 
-import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +117,32 @@ public class DispatchGrpcTest {
             connect(transport);
             assertNotNull(transport.F);
             assertNull(transport.u.a.get(hc.z4_2.a));
+        }
+    }
+
+    @Test
+    public void kind6CompletesTlsHandshake() throws Exception {
+        // The JDK's keytool makes a self-signed key: the server's, which the client trusts.
+        java.io.File store = java.io.File.createTempFile("tls", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        char[] pass = "secret".toCharArray();
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+                "-dname", "CN=t", "-keystore", store.getPath(), "-storepass", "secret").start().waitFor();
+        java.security.KeyStore keys = java.security.KeyStore.getInstance(store, pass);
+        KeyManagerFactory km = KeyManagerFactory.getInstance("PKIX");
+        km.init(keys, pass);
+        TrustManagerFactory tm = TrustManagerFactory.getInstance("PKIX");
+        tm.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+        try (ServerSocket server = tls.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> { try { ((SSLSocket) server.accept()).startHandshake(); } catch (Exception ignored) { } }).start();
+            ic.n_2 transport = new ic.n_2((InetSocketAddress) server.getLocalSocketAddress(), "localhost");
+            transport.B = tls.getSocketFactory();
+            connect(transport);
+            assertEquals(j1_2.PRIVACY_AND_INTEGRITY, transport.u.a.get(hc.z4_2.a));
+            assertEquals("CN=t", ((SSLSession) transport.u.a.get(d_2.c_2)).getPeerPrincipal().getName());
         }
     }
 
