@@ -29,7 +29,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import callbacks.DefaultNetworkCallback;
-import compat.EnumCompat;
 import matching.Matcher;
 import memo.MemoizedSupplier;
 import network.NetworkMonitor;
@@ -267,7 +266,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
     public boolean isDefinedSource() {
         int source = ((FieldCollector) this.primary).source;
         // Ordinals 0 to 2 count as defined, 3 and 4 do not; any other value throws.
-        switch (EnumCompat.ordinal(source)) {
+        switch (r.e_2.e(source)) {
             case 0, 1, 2:
                 return true;
 
