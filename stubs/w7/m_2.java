@@ -1,21 +1,12 @@
 // Stand-in for the lazy value: get() makes it once from its supplier.
 package w7;
 
-import java.util.function.Supplier;
+import memo.MemoizedSupplier;
 
-public class m_2 {
-    private Supplier<?> supplier;
-    private Object value;
+import util.ValueSupplier;
 
-    public m_2(Supplier<?> supplier) {
-        this.supplier = supplier;
-    }
-
-    public synchronized Object get() {
-        if (supplier != null) {
-            value = supplier.get();
-            supplier = null;
-        }
-        return value;
+public class m_2 extends MemoizedSupplier {
+    public m_2(ValueSupplier supplier) {
+        super(supplier);
     }
 }

@@ -3,7 +3,7 @@ package memo;
 import util.ValueSupplier;
 
 /** Asks its supplier once, on the first get(), and keeps the value. */
-public final class MemoizedSupplier implements ValueSupplier {
+public class MemoizedSupplier implements ValueSupplier {
     public final ValueSupplier supplier;
     private volatile Object value;
 
