@@ -48,8 +48,7 @@ public class g4_2 {
     }
 
     public void j(CacheEntry event, ConfigRecord app) {
-        a().F.c("Logging event. appId, event", app.text2, event);
-        events.add(event);
+        h(app.text2, event);
     }
 
     public void h(String appId, CacheEntry event) {
