@@ -3,8 +3,7 @@ package w5;
 
 import android.content.Context;
 
-import java.util.Objects;
-
+import app.parcel.g4_2;
 import app.parcel.k4_2;
 import app.parcel.o2;
 
@@ -20,7 +19,7 @@ public final class p1_2 {
     }
 
     public static void j(Object component) {
-        Objects.requireNonNull(component, "Component not created");
+        g4_2.T(component);
     }
 
     public static void k(Object component) {
