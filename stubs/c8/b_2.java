@@ -2,11 +2,9 @@
 package c8;
 
 public final class b_2 {
-    public final Object a;
     public final String b;
 
-    public b_2(Object a, String b) {
-        this.a = a;
+    public b_2(String b) {
         this.b = b;
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for gRPC OkHttp's async sink: holds the socket's output once connected.
+// Stand-in for gRPC OkHttp's async sink: holds the socket once connected.
 package ic;
 
-import java.io.OutputStream;
 import java.net.Socket;
 
 public final class c {
-    public OutputStream b;
     public Socket d;
 
-    public void a(OutputStream sink, Socket socket) {
-        b = sink;
+    public void a(java.io.OutputStream sink, Socket socket) {
         d = socket;
     }
 }

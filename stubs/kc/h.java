@@ -2,9 +2,6 @@
 package kc;
 
 public final class h {
-    public final ee.u_2 a;
-
     public h(ee.u_2 a) {
-        this.a = a;
     }
 }

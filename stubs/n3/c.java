@@ -2,9 +2,6 @@
 package n3;
 
 public class c implements s_2 {
-    public final b0_2 a;
-
     public c(b0_2 a, int type) {
-        this.a = a;
     }
 }

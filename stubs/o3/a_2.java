@@ -2,9 +2,6 @@
 package o3;
 
 public class a_2 implements n3.s_2 {
-    public final app.bridge.a_2 a;
-
     public a_2(app.bridge.a_2 a) {
-        this.a = a;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public class f_2 implements pd.f_2 {
     pd.f_2 a;
-    public final CoroutineContext b;
 
     public f_2(pd.f_2 a, CoroutineContext b) {
         this.a = a;
-        this.b = b;
     }
 
     public void a(Object value) {

@@ -1,13 +1,11 @@
-// Stand-in for WorkManager's work spec: id, worker class name and whether it has constraints.
+// Stand-in for WorkManager's work spec: worker class name and whether it has constraints.
 package y2;
 
 public final class h {
-    public final String a;
     public final String c_2;
     private final boolean constrained;
 
-    public h(String a, String c_2, boolean constrained) {
-        this.a = a;
+    public h(String c_2, boolean constrained) {
         this.c_2 = c_2;
         this.constrained = constrained;
     }

@@ -3,7 +3,6 @@ package app.bridge;
 
 public class a_2 implements nb.n_2 {
     public final Object a;
-    public final int b;
 
     public a_2(int b) {
         this(null, b);
@@ -11,7 +10,6 @@ public class a_2 implements nb.n_2 {
 
     public a_2(Object a, int b) {
         this.a = a;
-        this.b = b;
     }
 
     public void x(ic.p_2 call, g_2 result) {

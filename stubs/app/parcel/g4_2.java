@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class g4_2 {
-    public final w5.p1_2 scion;
     public final w5.p1_2 C;
     public final w5.o_2 t;
     public final w5.j1_2 r = new w5.j1_2();
@@ -18,7 +17,7 @@ public class g4_2 {
     private final Worker worker = new Worker();
 
     public g4_2(Context context) {
-        C = scion = new w5.p1_2(context);
+        C = new w5.p1_2(context);
         t = new w5.o_2(context, C);
     }
 

@@ -44,7 +44,7 @@ public class DispatchWorkTest {
         sender.b = 2;
         ((AtomicInteger) sender.i.t).set(5);
         a6.j_2 completion = new a6.j_2();
-        c8.b_2 report = new c8.b_2("payload", "session-1");
+        c8.b_2 report = new c8.b_2("session-1");
         long start = System.nanoTime();
         new DispatchRunnable(sender, report, completion, 7).run();
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(200));
@@ -81,7 +81,7 @@ public class DispatchWorkTest {
     @Test
     public void kinds11And12StartWorkAndCollectItsResult() throws Exception {
         a3.k_2 work = new a3.k_2();
-        q2.l_2 wrapper = new q2.l_2(new y2.h("id", "MyWorker", false), () -> work);
+        q2.l_2 wrapper = new q2.l_2(new y2.h("MyWorker", false), () -> work);
         a3.k_2 started = new a3.k_2();
         a3.k_2 ready = new a3.k_2();
         ready.k(null);
@@ -118,9 +118,9 @@ public class DispatchWorkTest {
     @Test
     public void kind23TracksConstrainedEnqueuedWork() {
         WorkDatabase database = new WorkDatabase();
-        y2.h spec = new y2.h("a", "W", true);
+        y2.h spec = new y2.h("W", true);
         database.n().put("a", spec);
-        database.n().put("b", new y2.h("b", "W", false));
+        database.n().put("b", new y2.h("W", false));
         x2.b_2 scheduler = new x2.b_2();
         for (String id : new String[] {"a", "b", "missing"}) new DispatchRunnable(scheduler, database, id, 23).run();
         assertEquals(1, scheduler.w.size());

@@ -56,7 +56,7 @@ public class MultiAdapterFirestoreTest {
     public void toMutationBatchFoldsTransformIntoPrecedingWrite() {
         ma.j2_2 set = new ma.j2_2(DOCS + "rooms/r1", false);
         ma.j2_2 transform = new ma.j2_2(DOCS + "rooms/r1", true);
-        ma.z_2 increment = new ma.z_2("count");
+        ma.z_2 increment = new ma.z_2();
         transform.b.add(increment);
         s9.i_2 batch = serializer.toMutationBatch(new t9.k_2(3, new t9.t(1, 2),
                 Collections.emptyList(), Arrays.asList(set, transform)));

@@ -140,7 +140,7 @@ public class TaskRunnerFirestoreTest {
             assertEquals(2, rows.getInt(0));
             assertEquals(10L, rows.getLong(1));
         }
-        com.google.protobuf.l_2 token = new com.google.protobuf.l_2(new byte[] {1});
+        com.google.protobuf.l_2 token = new com.google.protobuf.l_2();
         run(store, token, 20);
         assertSame(token, store.c.streamToken);
     }
