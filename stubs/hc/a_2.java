@@ -2,6 +2,7 @@
 package hc;
 
 import android.os.Bundle;
+
 import app.bridge.MultiAdapter;
 import app.parcel.Attachment;
 import app.parcel.CacheEntry;

@@ -2,6 +2,7 @@
 package i8;
 
 import android.util.Log;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;

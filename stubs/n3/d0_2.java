@@ -2,6 +2,7 @@
 package n3;
 
 import android.net.Uri;
+
 import com.bumptech.glide.load.data.e_2;
 
 public interface d0_2 {

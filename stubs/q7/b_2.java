@@ -2,6 +2,7 @@
 package q7;
 
 import android.util.Log;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -3,6 +3,7 @@ package q9;
 
 import java.util.HashMap;
 import java.util.Map;
+
 import model.DocumentKey;
 
 public class LocalDocuments {

@@ -4,6 +4,7 @@ package q9;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
 import l9.g0_2;
 import l9.h0_2;
 

@@ -2,6 +2,7 @@
 package s1;
 
 import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class e0_2 {

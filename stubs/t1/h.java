@@ -2,6 +2,7 @@
 package t1;
 
 import com.google.android.gms.internal.measurement.k5_2;
+
 import java.util.ArrayList;
 
 public class h {

@@ -2,6 +2,7 @@
 package app.parcel;
 
 import android.os.Bundle;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

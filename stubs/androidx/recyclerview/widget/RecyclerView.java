@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
 import s1.f0_2;
 
 public class RecyclerView extends ViewGroup {

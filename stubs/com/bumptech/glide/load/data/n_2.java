@@ -3,6 +3,7 @@ package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+
 import java.io.IOException;
 
 public class n_2 implements e_2 {

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Handler;
 import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 
