@@ -1,5 +1,6 @@
 package util;
 
-public interface ValueSupplier {
-    Object get();
+import app.parcel.Provider;
+
+public interface ValueSupplier extends Provider {
 }
