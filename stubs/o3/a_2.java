@@ -1,4 +1,4 @@
-// Stand-in for the image loader's URL model loader with its model cache.
+// Stand-in for the image loader's URL model loader.
 package o3;
 
 public class a_2 implements n3.s_2 {

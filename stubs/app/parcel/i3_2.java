@@ -9,7 +9,7 @@ public final class i3_2 {
         this.s = s;
     }
 
-    /** Restarts the idle timer after a service call. */
+    /** Called after a service call to restart the idle timer; the stand-in keeps none. */
     public void J() {
     }
 }

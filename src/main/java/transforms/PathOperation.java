@@ -3,11 +3,6 @@ package transforms;
 import paths.FieldPath;
 
 public final class PathOperation {
-    public final FieldPath path;
-    public final Operation operation;
-
     public PathOperation(FieldPath path, Operation operation) {
-        this.path = path;
-        this.operation = operation;
     }
 }
