@@ -3,7 +3,8 @@ package w5;
 
 import android.content.Context;
 
-import app.parcel.g4_2;
+import java.util.Objects;
+
 import app.parcel.k4_2;
 import app.parcel.o2;
 
@@ -19,7 +20,7 @@ public final class p1_2 {
     }
 
     public static void j(Object component) {
-        g4_2.T(component);
+        Objects.requireNonNull(component, "Component not created");
     }
 
     public static void k(Object component) {
