@@ -11,7 +11,13 @@ public class l_2 {
     }
 
     public Object j(r0.b_2 completer) {
-        a.thenAccept(completer::b);
+        a.whenComplete((value, failure) -> {
+            if (failure == null) {
+                completer.b(value);
+            } else {
+                completer.a.completeExceptionally(failure);
+            }
+        });
         return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app registry: g finds a created app by name, c refuses a deleted one.
+// Stand-in for the app registry: g finds a created app by name, c deletes it.
 package i7;
 
 import java.util.HashMap;
@@ -23,6 +23,11 @@ public class i_2 {
     }
 
     public void c() {
-        if (deleted) throw new IllegalStateException("App was deleted");
+        synchronized (APPS) {
+            if (!deleted) {
+                deleted = true;
+                APPS.values().remove(this);
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class l_2 {
 
     /** Work finished: completes the wrapper's future with the result. */
     public void b() {
-        finished.k(x);
+        finished.complete(x);
     }
 
     public interface Worker {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's target data.
+// Stand-in for Firestore's target data: target, id, sequence number, purpose, snapshot versions, resume token, count.
 package q9;
 
 public class u0_2 {
@@ -6,11 +6,19 @@ public class u0_2 {
     public final int b;
     public final long c;
     public final y_2 d;
+    public final i7.p_2 e;
+    public final i7.p_2 f;
+    public final com.google.protobuf.l_2 g;
+    public final Integer h;
 
     public u0_2(o9.e0_2 a, int b, long c, y_2 d, i7.p_2 e, i7.p_2 f, com.google.protobuf.l_2 g, Integer h) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
     }
 }

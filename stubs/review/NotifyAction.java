@@ -2,8 +2,22 @@
 package review;
 
 import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public abstract class NotifyAction {
+import app.parcel.ParcelCreator;
+
+public abstract class NotifyAction implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
     public PendingIntent confirmationIntent;
     public boolean noOp;
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(confirmationIntent, flags);
+        out.writeInt(noOp ? 1 : 0);
+    }
 }

@@ -22,7 +22,14 @@ public final class z0_2 {
     public static CacheEntry A(b_2 event) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, Object> entry : event.c.entrySet()) {
-            bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            Object value = entry.getValue();
+            if (value instanceof Long) {
+                bundle.putLong(entry.getKey(), (Long) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(entry.getKey(), (Double) value);
+            } else {
+                bundle.putString(entry.getKey(), String.valueOf(value));
+            }
         }
         return new CacheEntry(event.a, new Attachment(bundle), "app", event.b);
     }

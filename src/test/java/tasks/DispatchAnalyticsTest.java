@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAnalyticsTest {
@@ -56,16 +57,25 @@ public class DispatchAnalyticsTest {
         new DispatchRunnable(binder, campaign, app, 15).run();
         com.google.android.gms.internal.measurement.e0_2 ees = new com.google.android.gms.internal.measurement.e0_2();
         ees.renames.put("user_engagement", "engaged");
-        ees.creates.add("extra");
         manager.r.B.put("app", ees);
-        new DispatchRunnable(binder, new CacheEntry("_e", new Attachment(new Bundle()), "app", 6), app, 15).run();
+        CacheEntry untouched = new CacheEntry("convert", new Attachment(new Bundle()), "app", 6);
+        new DispatchRunnable(binder, untouched, app, 15).run();
+        ees.creates.add("extra");
+        Bundle engagement = new Bundle();
+        engagement.putLong("_et", 9L);
+        new DispatchRunnable(binder, new CacheEntry("_e", new Attachment(engagement), "app", 6), app, 15).run();
         new DispatchRunnable(binder, campaign, "app", 16).run();
         CacheEntry renamed = manager.events.get(0);
         assertEquals("_cmpx", renamed.name);
         assertSame(params, renamed.attachment.bundle);
-        assertEquals("engaged", manager.events.get(1).name);
-        assertEquals("extra", manager.events.get(2).name);
-        assertSame(campaign, manager.events.get(3));
+        assertSame(untouched, manager.events.get(1));
+        assertEquals(9L, manager.events.get(2).attachment.bundle.get("_et"));
+        assertEquals("engaged", manager.events.get(2).name);
+        assertEquals("extra", manager.events.get(3).name);
+        assertSame(campaign, manager.events.get(4));
+        String log = ShadowLog.getLogsForTag("FA").toString();
+        assertTrue(log.contains("Event has been filtered , origin=app,name=_cmp,params=Bundle[{_cis=referrer API}]"));
+        assertTrue(log.contains("EES was not applied to event, convert"));
     }
 
     private long queue(SQLiteDatabase db, int type) {

@@ -3,10 +3,10 @@ package tasks;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,7 +70,7 @@ public class DispatchWorkTest {
     @Test
     public void kind10ReportsTheFutureBoolean() {
         a3.k_2 future = new a3.k_2();
-        future.k(false);
+        future.complete(false);
         new DispatchRunnable(future, (q2.b_2) (id, reschedule) -> seen.add(id + reschedule), "w1", 10).run();
         a3.k_2 failed = new a3.k_2();
         failed.j(new RuntimeException());
@@ -82,30 +82,37 @@ public class DispatchWorkTest {
     public void kinds11And12StartWorkAndCollectItsResult() throws Exception {
         a3.k_2 work = new a3.k_2();
         q2.l_2 wrapper = new q2.l_2(new y2.h("MyWorker", false), () -> work);
-        a3.k_2 started = new a3.k_2();
+        a3.k_2 future = new a3.k_2();
         a3.k_2 ready = new a3.k_2();
-        ready.k(null);
-        new DispatchRunnable(wrapper, ready, started, 11).run();
-        assertSame(work, started.get());
+        ready.complete(null);
+        new DispatchRunnable(wrapper, ready, future, 11).run();
+        assertFalse(future.isDone());
         p2.n_2 result = new p2.n_2();
-        work.k(result);
-        new DispatchRunnable(wrapper, work, "MyWorker", 12).run();
+        work.complete(result);
+        new DispatchRunnable(wrapper, future, "MyWorker", 12).run();
         assertSame(result, wrapper.finished.get());
         a3.k_2 cancelled = new a3.k_2();
         cancelled.cancel(true);
-        new DispatchRunnable(wrapper, cancelled, started, 11).run();
-        new DispatchRunnable(new q2.l_2(wrapper.u, null), cancelled, "MyWorker", 12).run();
-        assertSame(work, started.get());
+        q2.l_2 other = new q2.l_2(wrapper.u, () -> cancelled);
+        a3.k_2 followed = new a3.k_2();
+        new DispatchRunnable(other, ready, followed, 11).run();
+        assertTrue(followed.isCancelled());
+        a3.k_2 failed = new a3.k_2();
+        new DispatchRunnable(other, cancelled, failed, 11).run();
+        assertTrue(failed.isCompletedExceptionally());
+        new DispatchRunnable(other, followed, "MyWorker", 12).run();
+        assertNull(other.finished.get());
     }
 
     @Test
     public void kind13TogglesTheProxiesAndFinishesTheBroadcast() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ConstraintProxyUpdateReceiver receiver = new ConstraintProxyUpdateReceiver();
-        context.registerReceiver(receiver, new IntentFilter("update"), Context.RECEIVER_EXPORTED);
-        context.sendBroadcast(new Intent("update").putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true)
-                .putExtra("KEY_NETWORK_STATE_PROXY_ENABLED", true).putExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false));
+        Intent update = new Intent(context, ConstraintProxyUpdateReceiver.class).putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true)
+                .putExtra("KEY_NETWORK_STATE_PROXY_ENABLED", true).putExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+        context.sendBroadcast(update);
         shadowOf(Looper.getMainLooper()).idle();
+        BroadcastReceiver receiver = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .map(w -> w.broadcastReceiver).filter(r -> r instanceof ConstraintProxyUpdateReceiver).findFirst().get();
         shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture().get(5, TimeUnit.SECONDS);
         PackageManager pm = context.getPackageManager();
         int[] states = new int[4];

@@ -27,4 +27,9 @@ public final class CacheEntry implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         ParcelCreator.writeCacheEntry(this, parcel, flags);
     }
+
+    @Override
+    public String toString() {
+        return "origin=" + source + ",name=" + name + ",params=" + (attachment == null ? null : attachment.bundle);
+    }
 }

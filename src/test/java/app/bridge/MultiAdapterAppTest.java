@@ -130,6 +130,8 @@ public class MultiAdapterAppTest {
         MultiAdapter spellcheck = new MultiAdapter(messenger);
         a_2 handler = (a_2) messenger.a.get("flutter/spellcheck");
         assertSame(spellcheck, handler.a);
+        handler.x(new ic.p_2("SpellCheck.initiateSpellCheck", null), result());
+        assertTrue(calls.isEmpty());
         assertEquals(app.parcel.x1_2.GRANTED, MultiAdapter.ofChar("1").delegate);
         assertEquals(app.parcel.x1_2.UNINITIALIZED, MultiAdapter.ofChar("++").delegate);
     }

@@ -61,6 +61,7 @@ public class MultiAdapterFirestoreTest {
         s9.i_2 batch = serializer.toMutationBatch(new t9.k_2(3, new t9.t(1, 2),
                 Collections.emptyList(), Arrays.asList(set, transform)));
         assertEquals(3, batch.a);
+        assertEquals(2, batch.b.s);
         assertEquals(1, batch.d.size());
         assertEquals(Collections.singletonList(increment), ((s9.h) batch.d.get(0)).b);
         assertTrue(set.b.isEmpty());
@@ -68,12 +69,14 @@ public class MultiAdapterFirestoreTest {
 
     @Test
     public void toQueryTargetDecodesDocumentsAndQueryTargets() {
-        q9.u0_2 docs = serializer.toQueryTarget(new t9.g_2(7, new t9.t(1, 0), new t9.t(2, 0), null, 9,
+        q9.u0_2 docs = serializer.toQueryTarget(new t9.g_2(7, new t9.t(1, 0), new t9.t(2, 0), com.google.protobuf.l_2.s, 9,
                 new ma.e2_2(Collections.singletonList(DOCS + "rooms/r1"))));
         assertEquals(Arrays.asList("rooms", "r1"), docs.a.a.segments);
         assertEquals(7, docs.b);
         assertEquals(9, docs.c);
         assertEquals(q9.y_2.LISTEN, docs.d);
+        assertEquals(1, docs.e.r);
+        assertSame(com.google.protobuf.l_2.s, docs.g);
         q9.u0_2 query = serializer.toQueryTarget(new t9.g_2(8, new t9.t(1, 0), new t9.t(2, 0), null, 0,
                 new ma.f2_2("projects/p/databases/d/documents", "rooms")));
         assertEquals(Collections.singletonList("rooms"), query.a.a.segments);

@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,6 +83,11 @@ public class MultiAdapterStreamTest {
         new MultiAdapter(new cd.l_2(deferred), 0).k(completer);
         deferred.complete("done");
         assertEquals("done", completer.a.get());
+        CompletableFuture<Object> failing = new CompletableFuture<>();
+        r0.b_2 failed = new r0.b_2();
+        new MultiAdapter(new cd.l_2(failing), 0).k(failed);
+        failing.completeExceptionally(new IOException());
+        assertTrue(failed.a.isCompletedExceptionally());
     }
 
     @Test

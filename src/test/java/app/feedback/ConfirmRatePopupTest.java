@@ -46,7 +46,8 @@ public class ConfirmRatePopupTest {
     @Test
     public void withoutTheStoreAppTheRequestFailsAndStartsNothing() {
         assertNull(shadowOf(rate()).getNextStartedActivity());
-        assertTrue(log().contains("Review Error(-1): ]"));
+        assertTrue(log().contains("Review Error(-1): Play Store app is either not installed or not the official version"
+                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#PLAY_STORE_NOT_FOUND)"));
         assertTrue(log().contains("is successful: false"));
     }
 

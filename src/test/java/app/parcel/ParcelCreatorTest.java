@@ -2,11 +2,23 @@ package app.parcel;
 
 import static org.junit.Assert.*;
 
-import android.app.PendingIntent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.BadParcelableException;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
+
+import app.feedback.ConfirmRatePopup;
+import app.feedback.ReviewFlowListener;
+
+import com.google.android.gms.internal.measurement.i4_2;
+
+import common.ObjectPair;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,9 +26,18 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import review.ActionInfo;
+import review.NotifyAction;
+import review.ReviewClient;
+import review.ServiceTask;
+
+import service.ServiceConnector;
+
+import tasks.TaskSource;
+
 import writer.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -151,15 +172,23 @@ public class ParcelCreatorTest {
     }
 
     @Test
-    public void reviewInfoReadsIntentAndFlag() {
-        PendingIntent intent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
-                new Intent("review"), PendingIntent.FLAG_IMMUTABLE);
+    public void reviewInfoFromTheFlowParcelsBackAndLaunchesIt() {
+        PackageInfo store = new PackageInfo();
+        store.packageName = ServiceConnector.STORE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ReviewClient client = new ReviewClient(activity);
+        TaskSource source = new TaskSource();
+        new ServiceTask(client, source, source, 0).run();
         Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(intent, 0);
-        parcel.writeInt(2);
-        ActionInfo info = (ActionInfo) readBack(parcel, new ParcelCreator(7));
-        assertEquals(intent, info.confirmationIntent);
-        assertTrue(info.noOp);
+        parcel.writeParcelable((ActionInfo) source.task.getResult(), 0);
+        parcel.setDataPosition(0);
+        NotifyAction info = parcel.readParcelable(NotifyAction.class.getClassLoader());
+        assertEquals(((ActionInfo) source.task.getResult()).confirmationIntent, info.confirmationIntent);
+        ConfirmRatePopup popup = new ConfirmRatePopup(activity, new ObjectPair(client, new Handler(Looper.getMainLooper())));
+        new ReviewFlowListener(popup, 0).onComplete(i4_2.g(info));
+        Intent flow = shadowOf(activity).getNextStartedActivity();
+        assertEquals(info.confirmationIntent, flow.getParcelableExtra("confirmation_intent"));
     }
 
     @Test

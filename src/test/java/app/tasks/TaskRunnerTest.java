@@ -126,15 +126,16 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void looksUpAppsByName() {
-        new i7.i_2("deleted").deleted = true;
+    public void deletesAppsByName() {
+        i7.i_2 app = new i7.i_2("doomed");
         a6.j_2 found = new a6.j_2();
-        run("deleted", found, 28);
+        run("doomed", found, 28);
         assertTrue(found.complete);
         assertNull(found.exception);
+        assertTrue(app.deleted);
         a6.j_2 missing = new a6.j_2();
-        run("unknown", missing, 28);
-        assertTrue(missing.exception instanceof IllegalStateException);
+        run("doomed", missing, 28);
+        assertEquals("No app named doomed", missing.exception.getMessage());
     }
 
     @Test

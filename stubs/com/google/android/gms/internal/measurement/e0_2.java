@@ -17,6 +17,6 @@ public final class e0_2 {
         for (String created : creates) {
             c.u.add(new b_2(created, event.b, new HashMap<>()));
         }
-        return true;
+        return name != null || !creates.isEmpty();
     }
 }
