@@ -555,6 +555,7 @@ class MultiAdapter(
                                 else -> throw IllegalArgumentException("contentSensitivityIndex $contentSensitivityIndex not known to the SensitiveContentChannel.")
                             }
                         )
+                        g.c(null)
                     } catch (e: IllegalStateException) {
                         g.b("error", e.message, null)
                     } catch (e: IllegalArgumentException) {

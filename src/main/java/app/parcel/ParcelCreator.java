@@ -41,10 +41,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    /**
-     * Field ids must match case 5 of createFromParcel. Field 5 is never written here, so a record
-     * read back always has a null float.
-     */
+    /** Field ids must match case 5 of createFromParcel. */
     public static void writeSampleRecord(SampleRecord record, Parcel parcel) {
         int version = record.version;
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
@@ -60,6 +57,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (longValue != null) {
             ParcelWriter.writeHeader(parcel, 4, 8);
             parcel.writeLong(longValue);
+        }
+        Float floatValue = record.floatValue;
+        if (floatValue != null) {
+            ParcelWriter.writeHeader(parcel, 5, 4);
+            parcel.writeFloat(floatValue);
         }
         ParcelWriter.writeString(parcel, 6, record.stringValue);
         ParcelWriter.writeString(parcel, 7, record.source);

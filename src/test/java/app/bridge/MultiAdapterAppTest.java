@@ -117,7 +117,7 @@ public class MultiAdapterAppTest {
         channel.x(new ic.p_2("SensitiveContent.getContentSensitivity", null), result());
         channel.x(new ic.p_2("SensitiveContent.setContentSensitivity", 5), result());
         channel.x(new ic.p_2("Other", null), result());
-        assertEquals(Arrays.asList(true, 1, "error:contentSensitivityIndex 5 not known to the SensitiveContentChannel.",
+        assertEquals(Arrays.asList(true, null, 1, "error:contentSensitivityIndex 5 not known to the SensitiveContentChannel.",
                 "notImplemented"), calls);
     }
 

@@ -66,7 +66,7 @@ public class ParcelCreatorTest {
         assertEquals("format", sample.name);
         assertEquals(7L, sample.timestamp);
         assertNull(sample.longValue);
-        assertNull(sample.floatValue);
+        assertEquals(1.5f, sample.floatValue, 0);
         assertEquals("png", sample.stringValue);
         assertEquals("app", sample.source);
         assertEquals(2.5, sample.doubleValue, 0);
