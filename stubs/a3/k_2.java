@@ -1,12 +1,20 @@
 // Stand-in for WorkManager's SettableFuture.
 package a3;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 
-public class k_2 extends CompletableFuture<Object> implements h7.b_2 {
+public class k_2 extends CompletableFuture<Object> implements ListenableFuture<Object> {
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, failure) -> executor.execute(listener));
+    }
+
     /** Set from another future: follows its result, its failure or its cancellation. */
-    public boolean k(h7.b_2 source) {
+    public boolean k(ListenableFuture source) {
         ((CompletableFuture<Object>) source).whenComplete((value, failure) -> {
             if (failure instanceof CancellationException) {
                 cancel(false);

@@ -18,6 +18,8 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import tasks.b_2;
 import tasks.d_2;
 import tasks.h;
@@ -838,7 +840,7 @@ public final class DispatchRunnable implements Runnable {
                     a3.k_2 future = (a3.k_2) extra;
                     q2.l_2 workerWrapper = (q2.l_2) target;
                     try {
-                        ((h7.b_2) payload).get();
+                        ((ListenableFuture) payload).get();
                         p2.o_2.e().c(q2.l_2.J, "Starting work for " + workerWrapper.u.c_2);
                         future.k(workerWrapper.H = workerWrapper.v.f());
                     } catch (Throwable e) {

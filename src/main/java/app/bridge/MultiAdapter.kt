@@ -93,7 +93,7 @@ class MultiAdapter(
                     when {
                         // Maps the ordering to 3 when e.y() matches 2, otherwise to 1 for
                         // ASCENDING and 2 for anything else.
-                        r.e_2.b(e.y(), 2) -> 3
+                        e.y() == 2 -> 3
                         e.x() == ka.d_2.ASCENDING -> 1
                         else -> 2
                     },
@@ -370,7 +370,7 @@ class MultiAdapter(
 
     fun convertMaybeDocument(b: t9.b_2): r9.k_2 {
         val s = delegate as t1.h
-        when (r.e_2.e(b.y())) {
+        when (b.y() - 1) {
             2 ->  {
                 val d = b.B()
                 val key = s.g(d.w())

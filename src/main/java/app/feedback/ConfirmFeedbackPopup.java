@@ -121,17 +121,15 @@ public final class ConfirmFeedbackPopup extends BaseDialogFragment {
         // PopupClickListener below must match its switch.
         this.setupWindow();
         Animation fadeInAnim = AnimationUtils.loadAnimation(this.requireContext(), R.anim.fade_in);
-        ((View) binding.layoutBg).startAnimation(fadeInAnim);
+        binding.layoutBg.startAnimation(fadeInAnim);
         Animation slideAnim = AnimationUtils.loadAnimation(this.requireContext(), R.anim.slide_top);
         // Cubic Bézier easing. These are its two inner control points; the ends are fixed at (0,0)
         // and (1,1).
-        Interpolator interpolator = new PathInterpolator(0.35F, 0.12F, (float) 0.02, (float) 0.99);
+        Interpolator interpolator = new PathInterpolator(0.35F, 0.12F, 0.02F, 0.99F);
         slideAnim.setInterpolator(interpolator);
-        ((LinearLayout) binding.layoutPopup).startAnimation(slideAnim);
-        ((AppCompatButton) binding.btnDismiss)
-                .setOnClickListener(new PopupClickListener(this, 0));
-        ((AppCompatButton) binding.btnWriteFeedback)
-                .setOnClickListener(new PopupClickListener(this, 1));
+        binding.layoutPopup.startAnimation(slideAnim);
+        binding.btnDismiss.setOnClickListener(new PopupClickListener(this, 0));
+        binding.btnWriteFeedback.setOnClickListener(new PopupClickListener(this, 1));
     }
 
     public ConfirmFeedbackPopup() {

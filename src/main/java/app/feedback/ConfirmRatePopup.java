@@ -131,14 +131,13 @@ public final class ConfirmRatePopup extends BaseDialogFragment {
         // cases 0 and 1.
         this.setupWindow();
         Animation fadeInAnim = AnimationUtils.loadAnimation(this.requireContext(), R.anim.fade_in);
-        ((View) binding.layoutBg).startAnimation(fadeInAnim);
+        binding.layoutBg.startAnimation(fadeInAnim);
         Animation slideAnim = AnimationUtils.loadAnimation(this.requireContext(), R.anim.slide_top);
         // Cubic Bézier easing with these inner control points; the ends are fixed at (0,0) and
         // (1,1).
-        Interpolator interpolator = new PathInterpolator(0.35F, 0.12F, (float) 0.02, (float) 0.99);
+        Interpolator interpolator = new PathInterpolator(0.35F, 0.12F, 0.02F, 0.99F);
         slideAnim.setInterpolator(interpolator);
-        ((LinearLayout) binding.layoutPopup).startAnimation(slideAnim);
-        ((AppCompatButton) binding.btnRate)
-                .setOnClickListener(new PopupClickListener(this, 2));
+        binding.layoutPopup.startAnimation(slideAnim);
+        binding.btnRate.setOnClickListener(new PopupClickListener(this, 2));
     }
 }

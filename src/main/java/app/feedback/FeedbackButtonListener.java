@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import runtime.ClassInfo;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Face buttons. Types 0 and 1 both open the feedback confirmation; any other type opens the rate
@@ -33,7 +33,7 @@ public final class FeedbackButtonListener implements View.OnClickListener {
                 ConfirmRatePopup confirmPopup = new ConfirmRatePopup(owner.activity, owner.reviewManager);
                 // The new popup is shown through this popup's manager before this one is
                 // dismissed.
-                confirmPopup.show(owner.getManager(), ClassInfo.of(ConfirmFeedbackPopup.class).getSimpleName());
+                confirmPopup.show(owner.getManager(), Reflection.getOrCreateKotlinClass(ConfirmFeedbackPopup.class).getSimpleName());
                 owner.dismiss();
                 break;
         }

@@ -26,7 +26,7 @@ import common.ObjectPair;
 
 import holders.PopupFeedbackBinding;
 
-import runtime.ClassInfo;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
@@ -141,19 +141,16 @@ public final class FeedbackPopup extends BaseDialogFragment {
         // binding comes from onCreateView. Below, sad gets type 0, normal 1 and happy 2; these
         // must match FeedbackButtonListener's switch.
         Animation fadeInAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in);
-        ((View) binding.layoutBg).startAnimation(fadeInAnim);
+        binding.layoutBg.startAnimation(fadeInAnim);
         Animation slideAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_top);
         // Cubic Bézier easing with these inner control points; the ends are fixed at (0,0) and
         // (1,1).
-        Interpolator interpolator = new PathInterpolator(0.35F, 0.12F, (float) 0.02, (float) 0.99);
+        Interpolator interpolator = new PathInterpolator(0.35F, 0.12F, 0.02F, 0.99F);
         slideAnim.setInterpolator(interpolator);
-        ((LinearLayout) binding.layoutPopup).startAnimation(slideAnim);
-        ((ImageView) binding.btnSad)
-                .setOnClickListener(new FeedbackButtonListener(this, 0));
-        ((ImageView) binding.btnNormal)
-                .setOnClickListener(new FeedbackButtonListener(this, 1));
-        ((ImageView) binding.btnHappy)
-                .setOnClickListener(new FeedbackButtonListener(this, 2));
+        binding.layoutPopup.startAnimation(slideAnim);
+        binding.btnSad.setOnClickListener(new FeedbackButtonListener(this, 0));
+        binding.btnNormal.setOnClickListener(new FeedbackButtonListener(this, 1));
+        binding.btnHappy.setOnClickListener(new FeedbackButtonListener(this, 2));
     }
 
     /**
@@ -162,7 +159,7 @@ public final class FeedbackPopup extends BaseDialogFragment {
      */
     public final void showConfirmFeedback() {
         ConfirmFeedbackPopup confirmPopup = new ConfirmFeedbackPopup(email);
-        confirmPopup.show(getManager(), ClassInfo.of(ConfirmFeedbackPopup.class).getSimpleName());
+        confirmPopup.show(getManager(), Reflection.getOrCreateKotlinClass(ConfirmFeedbackPopup.class).getSimpleName());
 
         dismiss();
     }

@@ -266,7 +266,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
     public boolean isDefinedSource() {
         int source = ((FieldCollector) this.primary).source;
         // Ordinals 0 to 2 count as defined, 3 and 4 do not; any other value throws.
-        switch (r.e_2.e(source)) {
+        switch (source - 1) {
             case 0, 1, 2:
                 return true;
 

@@ -315,7 +315,7 @@ public final class TaskRunner implements Runnable {
                            throw new IllegalArgumentException("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType.".concat(storedType));
                         }
 
-                        int ordinal = r.e_2.e(tokenType);
+                        int ordinal = tokenType - 1;
                         if(ordinal == 0) {
                            token = q7.b_2.c(storedToken);
                            break restored;
@@ -326,7 +326,7 @@ public final class TaskRunner implements Runnable {
                            break restored;
                         }
                      } catch (IllegalArgumentException e) {
-                        Log.e(logTag, n1.a_2.o("Failed to parse TokenType of stored token  with type [", storedType, "] with exception: ").append(e.getMessage()).toString(), null);
+                        Log.e(logTag, "Failed to parse TokenType of stored token  with type [" + storedType + "] with exception: " + e.getMessage(), null);
                         ((SharedPreferences)preferences.get()).edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
                         break missing;
                      }
@@ -487,8 +487,8 @@ public final class TaskRunner implements Runnable {
             // A REACHABLE or UNREACHABLE report is ignored when the tracker check for 2 or 3
             // holds. Otherwise the streams restart the same way as after a credential change, but
             // only while remoteStore.a is set.
-            if((!state.equals(u9.g_2.REACHABLE) || !r.e_2.b(onlineStateTracker.a, 2))
-                  && (!state.equals(u9.g_2.UNREACHABLE) || !r.e_2.b(onlineStateTracker.a, 3)) && remoteStore.a) {
+            if((!state.equals(u9.g_2.REACHABLE) || onlineStateTracker.a != 2)
+                  && (!state.equals(u9.g_2.UNREACHABLE) || onlineStateTracker.a != 3) && remoteStore.a) {
                c0_2.h(1, "RemoteStore", "Restarting streams for network reachability change.");
                remoteStore.a = false;
                remoteStore.b();

@@ -9,9 +9,9 @@ import app.feedback.FeedbackPopup;
 
 import common.ObjectPair;
 
-import review.ReviewClient;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.ClassInfo;
+import review.ReviewClient;
 
 /** The start: shows the feedback popup. */
 public final class MainActivity extends Activity {
@@ -21,6 +21,6 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         ObjectPair reviewManager = new ObjectPair(new ReviewClient(this), new Handler(Looper.getMainLooper()));
         new FeedbackPopup(this, getString(R.string.feedback_email), reviewManager)
-                .show(this, ClassInfo.of(FeedbackPopup.class).getSimpleName());
+                .show(this, Reflection.getOrCreateKotlinClass(FeedbackPopup.class).getSimpleName());
     }
 }
