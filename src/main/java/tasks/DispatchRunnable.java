@@ -20,19 +20,16 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import tasks.b_2;
-import tasks.d_2;
-import tasks.h;
-import tasks.j1_2;
-import tasks.k0_2;
-import tasks.k_2;
-import tasks.n1_2;
-import tasks.o1_2;
-import tasks.s1_2;
-import tasks.t1_2;
-import tasks.w_2;
-import tasks.x_2;
-import tasks.y0_2;
+import crashlytics.ReportQueue;
+import crashlytics.ReportWithSessionId;
+
+import database.ConnectionState;
+import database.ListenerHolder;
+import database.Node;
+import database.OutstandingPut;
+import database.Path;
+import database.PersistentConnection;
+import database.Repo;
 
 import hc.k2_2;
 import hc.s2_2;
@@ -598,8 +595,8 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 {
                     Object[] args = new Object[1];
-                    j8.c sender = (j8.c) target;
-                    c8.b_2 report = (c8.b_2) payload;
+                    ReportQueue sender = (ReportQueue) target;
+                    ReportWithSessionId report = (ReportWithSessionId) payload;
                     sender.b(report, (a6.j_2) extra);
                     ((AtomicInteger) sender.i.t).set(0);
                     double baseDelay = 60000.0 / sender.a;
@@ -625,21 +622,21 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 {
                     ic.p_2 pair = (ic.p_2) target;
-                    r8.o_2 repo = (r8.o_2) pair.s;
-                    r8.h query = (r8.h) pair.t;
-                    z8.s_2 node = (z8.s_2) payload;
-                    u8.k_2 listener = (u8.k_2) ((u8.f_2) extra).b;
-                    p8.r_2 connection = repo.c_2;
+                    Repo repo = (Repo) pair.s;
+                    Path query = (Path) pair.t;
+                    Node node = (Node) payload;
+                    database.CompletionListener listener = (database.CompletionListener) ((ListenerHolder) extra).b;
+                    PersistentConnection connection = repo.c_2;
                     ArrayList path = query.b();
                     Object data = node.z(true);
                     w2.g_2 callback = new w2.g_2(repo, query, node, listener, 21);
                     connection.G = true;
                     // While not connected, the request is queued in connection.m instead of being
                     // sent. connection.b() runs in both cases.
-                    if (connection.h_2 == p8.l_2.Connected) {
+                    if (connection.h_2 == ConnectionState.Connected) {
                         connection.m("o", path, data, callback);
                     } else {
-                        connection.m.add(new p8.m_2("o", path, data, callback));
+                        connection.m.add(new OutstandingPut("o", path, data, callback));
                     }
                     connection.b();
                     return;

@@ -39,12 +39,12 @@ public class DispatchWorkTest {
 
     @Test
     public void kind7SendsTheReportAndWaitsTheBackoff() {
-        j8.c sender = new j8.c();
+        crashlytics.ReportQueue sender = new crashlytics.ReportQueue();
         sender.a = 600;
         sender.b = 2;
         ((AtomicInteger) sender.i.t).set(5);
         a6.j_2 completion = new a6.j_2();
-        c8.b_2 report = new c8.b_2("session-1");
+        crashlytics.ReportWithSessionId report = new crashlytics.ReportWithSessionId("session-1");
         long start = System.nanoTime();
         new DispatchRunnable(sender, report, completion, 7).run();
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(200));
@@ -54,12 +54,12 @@ public class DispatchWorkTest {
 
     @Test
     public void kind8SendsAPutOrQueuesItWhileOffline() {
-        p8.r_2 connection = new p8.r_2();
-        ic.p_2 target = new ic.p_2(new r8.o_2(connection), new r8.h("users", "ada"));
-        DispatchRunnable put = new DispatchRunnable(target, new z8.s_2("x"), new u8.f_2(null), 8);
+        database.PersistentConnection connection = new database.PersistentConnection();
+        ic.p_2 target = new ic.p_2(new database.Repo(connection), new database.Path("users", "ada"));
+        DispatchRunnable put = new DispatchRunnable(target, new database.Node("x"), new database.ListenerHolder(null), 8);
         put.run();
         assertEquals(1, connection.m.size());
-        connection.h_2 = p8.l_2.Connected;
+        connection.h_2 = database.ConnectionState.Connected;
         put.run();
         connection.b();
         assertEquals(2, connection.o.size());

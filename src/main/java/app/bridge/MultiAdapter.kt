@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import android.view.View
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.PersistRunnable
 import androidx.recyclerview.widget.RecyclerView
 import cd.p_2
 import com.google.android.gms.internal.measurement.c1_2
@@ -48,8 +48,10 @@ import r0.f1_2
 import r0.h1_2
 import r0.l0_2
 import r0.w0_2
-import r8.g0_2
-import r8.o_2
+import database.CompoundWrite
+import database.Path
+import database.TokenChangeListener
+import database.Repo
 import s1.b1_2
 import s1.e0_2
 import s1.f0_2
@@ -60,14 +62,15 @@ import app.parcel.o2
 import w5.p1_2
 import app.parcel.u0_2
 import app.parcel.x1_2
-import z8.s_2
+import database.Node
+import database.TreeVisitor
 
 // Multi-purpose adapter: [type] selects the behaviour, [delegate] holds the wrapped object
 // that each interface method casts to the type it expects.
 class MultiAdapter(
     @JvmField var delegate: Any?,
     @JvmField val type: Int,
-) : n_2, t_2, h3.b_2, d0_2, pd.e_2, q3.i_2, w_2, u8.d_2, g0_2, r0.c, b1_2, w3.n_2 {
+) : n_2, t_2, h3.b_2, d0_2, pd.e_2, q3.i_2, w_2, TreeVisitor, TokenChangeListener, r0.c, b1_2, w3.n_2 {
 
     companion object {
         @JvmField
@@ -222,7 +225,7 @@ class MultiAdapter(
     }
 
     override fun b(token: String?) {
-        (delegate as o_2).let {
+        (delegate as Repo).let {
             it.i.d("App check token changed, triggering app check token refresh", null)
             val c2 = it.c_2
             c2.y.d("App check token refreshed.", null)
@@ -413,12 +416,12 @@ class MultiAdapter(
     }
 
     override fun run() {
-        (delegate as n0_2).D("build overlays", a0_2(this, 19))
+        (delegate as n0_2).D("build overlays", PersistRunnable(this, 19))
     }
 
-    override fun s(relativePath: r8.h, value: Any?, accumulator: Any?): Any? {
-        value as s_2
-        return (accumulator as r8.b_2).b((delegate as r8.h).e(relativePath), value)
+    override fun s(relativePath: Path, value: Any?, accumulator: Any?): Any? {
+        value as Node
+        return (accumulator as CompoundWrite).b((delegate as Path).e(relativePath), value)
     }
 
     override fun skip(l: Long): Long {

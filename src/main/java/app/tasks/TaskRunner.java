@@ -6,12 +6,29 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
-import app.tasks.h;
-import app.tasks.o_2;
-import app.tasks.z_2;
+import androidx.lifecycle.PersistRunnable;
+
+import appcheck.AppCheckTokenResult;
+import appcheck.DefaultAppCheckToken;
+import appcheck.DefaultFirebaseAppCheck;
+import appcheck.DefaultTokenResult;
+import appcheck.LazyValue;
+import appcheck.StorageHelper;
 
 import com.google.android.gms.internal.measurement.k5_2;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import crashlytics.CrashlyticsController;
+import crashlytics.CrashlyticsWorkers;
+import crashlytics.KeyReporter;
+import crashlytics.ReportQueue;
+import crashlytics.UserMetadata;
+import crashlytics.ValueTrimmer;
+
+import datatransport.Priority;
+import datatransport.TransportContext;
+import datatransport.TransportImpl;
+import datatransport.TransportRuntime;
 
 import tasks.n1_2;
 import tasks.t0_2;
@@ -52,7 +69,7 @@ import org.json.JSONObject;
 
 import q9.n0_2;
 
-import r8.g0_2;
+import database.TokenChangeListener;
 
 import firestore.view.e0_2;
 
@@ -92,13 +109,13 @@ public final class TaskRunner implements Runnable {
             ((c0.b_2)this.target).f((Typeface)this.payload);
             return;
          case 2:
-            ((c8.n_2)this.target).c((String)this.payload, Boolean.FALSE);
+            ((KeyReporter)this.target).c((String)this.payload, Boolean.FALSE);
             return;
          case 3: {
-            c8.u_2 controller = (c8.u_2)this.target;
+            CrashlyticsController controller = (CrashlyticsController)this.target;
             String value = (String)this.payload;
-            i8.c metadata = controller.h.d;
-            String trimmed = e8.e_2.a(1024, value);
+            UserMetadata metadata = controller.h.d;
+            String trimmed = ValueTrimmer.a(1024, value);
             AtomicMarkableReference lock = (AtomicMarkableReference)metadata.y;
             // The compare and set share one lock so two updates cannot both see the old value.
             // Equal values, including null against null, schedule nothing.
@@ -119,18 +136,18 @@ public final class TaskRunner implements Runnable {
                ((AtomicMarkableReference)metadata.y).set(trimmed, true);
             }
 
-            ((d8.c)metadata.u).b.a(new androidx.lifecycle.a0_2(metadata, 4));
+            ((CrashlyticsWorkers)metadata.u).b.a(new PersistRunnable(metadata, 4));
             return;
          }
          case 4: {
-            j8.c sender = (j8.c)this.target;
+            ReportQueue sender = (ReportQueue)this.target;
             CountDownLatch latch = (CountDownLatch)this.payload;
 
             try {
-               bb.b_2 holder = sender.h;
-               q4.c priority = q4.c.HIGHEST;
-               t4.j_2 context = ((t4.j_2)holder.s).b(priority);
-               t4.q_2.a().d.p(context, 1);
+               TransportImpl holder = sender.h;
+               Priority priority = Priority.HIGHEST;
+               TransportContext context = ((TransportContext)holder.s).b(priority);
+               TransportRuntime.a().d.p(context, 1);
             } catch (Exception ignored) {
             }
 
@@ -159,7 +176,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 7:
-            ((g0_2)this.target).b(((q7.c)this.payload).a);
+            ((TokenChangeListener)this.target).b(((DefaultTokenResult)this.payload).a);
             return;
          case 8:
             ExternalEmbedder.a((InputStream)this.target, (OutputStream)this.payload);
@@ -290,14 +307,14 @@ public final class TaskRunner implements Runnable {
             AsyncProcessor.a((AsyncProcessor)this.target, (TotalCounter)this.payload);
             return;
          case 17: {
-            q7.e_2 appCheck = (q7.e_2)this.target;
+            DefaultFirebaseAppCheck appCheck = (DefaultFirebaseAppCheck)this.target;
             a6.j_2 completion = (a6.j_2)this.payload;
-            q7.h storage = appCheck.e;
-            String logTag = q7.h.b.s;
-            w7.m_2 preferences = storage.a;
+            StorageHelper storage = appCheck.e;
+            String logTag = StorageHelper.b.s;
+            LazyValue preferences = storage.a;
             String storedType = ((SharedPreferences)preferences.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
             String storedToken = ((SharedPreferences)preferences.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
-            q7.b_2 token;
+            DefaultAppCheckToken token;
             // Two labeled blocks pick the outcome. "break restored" keeps the parsed token, while
             // "break missing" and a missing type or token fall through to token = null.
             restored: {
@@ -317,12 +334,12 @@ public final class TaskRunner implements Runnable {
 
                         int ordinal = tokenType - 1;
                         if(ordinal == 0) {
-                           token = q7.b_2.c(storedToken);
+                           token = DefaultAppCheckToken.c(storedToken);
                            break restored;
                         }
 
                         if(ordinal == 1) {
-                           token = q7.b_2.b(storedToken);
+                           token = DefaultAppCheckToken.b(storedToken);
                            break restored;
                         }
                      } catch (IllegalArgumentException e) {
@@ -348,10 +365,10 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 18: {
-            q7.e_2 appCheck = (q7.e_2)this.target;
-            q7.b_2 token = (q7.b_2)this.payload;
-            w7.m_2 preferences = appCheck.e.a;
-            if(token instanceof q7.b_2) {
+            DefaultFirebaseAppCheck appCheck = (DefaultFirebaseAppCheck)this.target;
+            DefaultAppCheckToken token = (DefaultAppCheckToken)this.payload;
+            LazyValue preferences = appCheck.e.a;
+            if(token instanceof DefaultAppCheckToken) {
                SharedPreferences.Editor editor = ((SharedPreferences)preferences.get()).edit();
 
                try {
@@ -405,7 +422,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 21:
-            ((a6.j_2)this.target).d((m8.b_2)this.payload);
+            ((a6.j_2)this.target).d((AppCheckTokenResult)this.payload);
             return;
          case 22: {
             mb.g_2 source = (mb.g_2)this.target;

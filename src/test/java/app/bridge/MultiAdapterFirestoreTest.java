@@ -105,19 +105,19 @@ public class MultiAdapterFirestoreTest {
 
     @Test
     public void sparseSnapshotFoldAddsNodeUnderPrefix() {
-        z8.s_2 node = new z8.s_2("v");
-        r8.b_2 result = (r8.b_2) new MultiAdapter(new r8.h("a"), 0)
-                .s(new r8.h("b", "c"), node, new r8.b_2(Collections.emptyMap()));
+        database.Node node = new database.Node("v");
+        database.CompoundWrite result = (database.CompoundWrite) new MultiAdapter(new database.Path("a"), 0)
+                .s(new database.Path("b", "c"), node, new database.CompoundWrite(Collections.emptyMap()));
         assertSame(node, result.a.get("/a/b/c"));
     }
 
     @Test
     public void appCheckTokenChangeRefreshesOrSendsUnappcheck() {
-        p8.r_2 connection = new p8.r_2();
-        MultiAdapter listener = new MultiAdapter(new r8.o_2(connection), 0);
+        database.PersistentConnection connection = new database.PersistentConnection();
+        MultiAdapter listener = new MultiAdapter(new database.Repo(connection), 0);
         listener.b("t1");
         assertTrue(connection.o.isEmpty());
-        connection.h_2 = p8.l_2.Connected;
+        connection.h_2 = database.ConnectionState.Connected;
         listener.b("t2");
         assertEquals("appcheck", connection.o.get(0).a);
         assertEquals("t2", ((java.util.Map) connection.o.get(0).c).get("token"));

@@ -42,11 +42,11 @@ public class TaskRunnerTest {
         c0.b_2 fontCallback = new c0.b_2();
         run(fontCallback, Typeface.DEFAULT_BOLD, 1);
         assertSame(Typeface.DEFAULT_BOLD, fontCallback.typeface);
-        c8.n_2 reporter = new c8.n_2();
+        crashlytics.KeyReporter reporter = new crashlytics.KeyReporter();
         run(reporter, "key", 2);
         assertEquals(Boolean.FALSE, reporter.values.get("key"));
         a6.j_2 task = new a6.j_2();
-        m8.b_2 result = new m8.b_2();
+        appcheck.AppCheckTokenResult result = new appcheck.AppCheckTokenResult();
         run(task, result, 21);
         assertSame(result, task.result);
     }
@@ -54,7 +54,7 @@ public class TaskRunnerTest {
     @Test
     public void crashKeyIsTrimmedAndPersistedOnlyWhenChanged() throws Exception {
         File file = new File(app.getFilesDir(), "user");
-        c8.u_2 controller = new c8.u_2(new i8.c(new d8.c(new o_2(Runnable::run)), file));
+        crashlytics.CrashlyticsController controller = new crashlytics.CrashlyticsController(new crashlytics.UserMetadata(new crashlytics.CrashlyticsWorkers(new o_2(Runnable::run)), file));
         run(controller, " " + "x".repeat(1100), 3);
         assertEquals("x".repeat(1024), new String(Files.readAllBytes(file.toPath())));
         file.delete();
@@ -64,13 +64,13 @@ public class TaskRunnerTest {
 
     @Test
     public void sendsWithHighestPriorityAndAlwaysReleasesTheLatch() {
-        j8.c sender = new j8.c();
-        sender.h = new bb.b_2();
-        sender.h.s = new t4.j_2("cct", q4.c.DEFAULT);
+        crashlytics.ReportQueue sender = new crashlytics.ReportQueue();
+        sender.h = new datatransport.TransportImpl();
+        sender.h.s = new datatransport.TransportContext("cct", datatransport.Priority.DEFAULT);
         CountDownLatch latch = new CountDownLatch(2);
         run(sender, latch, 4);
-        List<t4.j_2> sent = t4.q_2.a().d.sent;
-        assertEquals(q4.c.HIGHEST, sent.get(sent.size() - 1).priority);
+        List<datatransport.TransportContext> sent = datatransport.TransportRuntime.a().d.sent;
+        assertEquals(datatransport.Priority.HIGHEST, sent.get(sent.size() - 1).priority);
         sender.h.s = "not a context";
         run(sender, latch, 4);
         assertEquals(0, latch.getCount());
@@ -78,8 +78,8 @@ public class TaskRunnerTest {
 
     @Test
     public void passesTheAppCheckTokenOn() {
-        p8.r_2 connection = new p8.r_2();
-        run(new app.bridge.MultiAdapter(new r8.o_2(connection), 0), new q7.c("token"), 7);
+        database.PersistentConnection connection = new database.PersistentConnection();
+        run(new app.bridge.MultiAdapter(new database.Repo(connection), 0), new appcheck.DefaultTokenResult("token"), 7);
         assertEquals("token", connection.s);
     }
 
@@ -156,9 +156,9 @@ public class TaskRunnerTest {
 
     @Test
     public void storesAndRestoresTheAppCheckToken() {
-        q7.e_2 appCheck = new q7.e_2(new q7.h(app, "key"));
-        run(appCheck, new q7.b_2("stored", 5L, 60L), 18);
-        q7.e_2 restored = new q7.e_2(new q7.h(app, "key"));
+        appcheck.DefaultFirebaseAppCheck appCheck = new appcheck.DefaultFirebaseAppCheck(new appcheck.StorageHelper(app, "key"));
+        run(appCheck, new appcheck.DefaultAppCheckToken("stored", 5L, 60L), 18);
+        appcheck.DefaultFirebaseAppCheck restored = new appcheck.DefaultFirebaseAppCheck(new appcheck.StorageHelper(app, "key"));
         a6.j_2 task = new a6.j_2();
         run(restored, task, 17);
         assertEquals("stored", restored.m.a);

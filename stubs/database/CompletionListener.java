@@ -1,0 +1,5 @@
+// Stand-in for the Realtime Database completion listener.
+package database;
+
+public interface CompletionListener {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Realtime Database outstanding put: action, path, data and its callback.
+package database;
+
+import java.util.ArrayList;
+
+public final class OutstandingPut {
+    public final String a;
+    public final ArrayList<String> b;
+    public final Object c;
+    public final w2.g_2 d;
+
+    public OutstandingPut(String a, ArrayList<String> b, Object c, w2.g_2 d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
