@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import datatransport.TransportImpl;
 
 public class ReportQueue {
@@ -14,7 +16,7 @@ public class ReportQueue {
     public final oc.i_2 i = new oc.i_2(0, null, new AtomicInteger());
     private int sent;
 
-    public void b(ReportWithSessionId report, a6.j_2 completion) {
+    public void b(ReportWithSessionId report, TaskCompletionSource completion) {
         Log.d("FirebaseCrashlytics", "Sending report " + report.b);
         sent++;
         completion.b(report);

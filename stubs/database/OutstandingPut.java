@@ -3,13 +3,15 @@ package database;
 
 import java.util.ArrayList;
 
+import com.google.firebase.firestore.MonitorOrCallback;
+
 public final class OutstandingPut {
     public final String a;
     public final ArrayList<String> b;
     public final Object c;
-    public final w2.g_2 d;
+    public final MonitorOrCallback d;
 
-    public OutstandingPut(String a, ArrayList<String> b, Object c, w2.g_2 d) {
+    public OutstandingPut(String a, ArrayList<String> b, Object c, MonitorOrCallback d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import com.google.firebase.firestore.MonitorOrCallback;
+
 public final class PersistentConnection {
     public ConnectionState h_2 = ConnectionState.Disconnected;
     public boolean G;
@@ -23,12 +25,12 @@ public final class PersistentConnection {
     }
 
     /** Sends an action; it waits in o for the server's answer. */
-    public void o(String action, boolean sensitive, Map data, w2.g_2 onComplete) {
+    public void o(String action, boolean sensitive, Map data, MonitorOrCallback onComplete) {
         o.add(new OutstandingPut(action, null, data, onComplete));
     }
 
     /** Sends a put; it waits in o for the server's answer. */
-    public void m(String action, ArrayList<String> path, Object data, w2.g_2 callback) {
+    public void m(String action, ArrayList<String> path, Object data, MonitorOrCallback callback) {
         o.add(new OutstandingPut(action, path, data, callback));
     }
 

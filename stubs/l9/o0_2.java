@@ -1,10 +1,12 @@
 // Stand-in for Firestore's snapshot listener registration: b.s is the listener it calls.
 package l9;
 
+import flutter.SnapshotListener;
+
 public class o0_2 {
     public final Holder b;
 
-    public o0_2(nb.g_2 listener) {
+    public o0_2(SnapshotListener listener) {
         b = new Holder(listener);
     }
 

@@ -14,11 +14,16 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.Consumer;
+import androidx.core.FontRequestCallable;
+import androidx.core.ReplyRunnable;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.firestore.MonitorOrCallback;
 
 import crashlytics.ReportQueue;
 import crashlytics.ReportWithSessionId;
@@ -30,6 +35,8 @@ import database.OutstandingPut;
 import database.Path;
 import database.PersistentConnection;
 import database.Repo;
+
+import flutter.ValuePair;
 
 import hc.k2_2;
 import hc.s2_2;
@@ -469,10 +476,10 @@ public final class DispatchRunnable implements Runnable {
                     // A failing call hands null to the callback.
                     Object value = null;
                     try {
-                        value = ((h0.d_2) payload).call();
+                        value = ((FontRequestCallable) payload).call();
                     } catch (Exception e) {}
-                    h0.e_2 callback = (h0.e_2) extra;
-                    ((Handler) target).post(new a6.m_2(12, callback, value, false));
+                    Consumer callback = (Consumer) extra;
+                    ((Handler) target).post(new ReplyRunnable(12, callback, value, false));
                     return;
                 }
             case 2:
@@ -597,7 +604,7 @@ public final class DispatchRunnable implements Runnable {
                     Object[] args = new Object[1];
                     ReportQueue sender = (ReportQueue) target;
                     ReportWithSessionId report = (ReportWithSessionId) payload;
-                    sender.b(report, (a6.j_2) extra);
+                    sender.b(report, (TaskCompletionSource) extra);
                     ((AtomicInteger) sender.i.t).set(0);
                     double baseDelay = 60000.0 / sender.a;
                     // Worked example: if sender.a is 10 the base is 6000 ms. With sender.b of 2
@@ -621,7 +628,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 8:
                 {
-                    ic.p_2 pair = (ic.p_2) target;
+                    ValuePair pair = (ValuePair) target;
                     Repo repo = (Repo) pair.s;
                     Path query = (Path) pair.t;
                     Node node = (Node) payload;
@@ -629,7 +636,7 @@ public final class DispatchRunnable implements Runnable {
                     PersistentConnection connection = repo.c_2;
                     ArrayList path = query.b();
                     Object data = node.z(true);
-                    w2.g_2 callback = new w2.g_2(repo, query, node, listener, 21);
+                    MonitorOrCallback callback = new MonitorOrCallback(repo, query, node, listener, 21);
                     connection.G = true;
                     // While not connected, the request is queued in connection.m instead of being
                     // sent. connection.b() runs in both cases.

@@ -31,8 +31,8 @@ public class DispatchWorkTest {
     @Test
     public void kind1PostsTheCallResultToTheHandler() {
         Handler handler = new Handler(Looper.getMainLooper());
-        new DispatchRunnable(handler, (h0.d_2) () -> "font", (h0.e_2) seen::add, 1).run();
-        new DispatchRunnable(handler, (h0.d_2) () -> { throw new Exception(); }, (h0.e_2) seen::add, 1).run();
+        new DispatchRunnable(handler, (androidx.core.FontRequestCallable) () -> "font", (androidx.core.Consumer) seen::add, 1).run();
+        new DispatchRunnable(handler, (androidx.core.FontRequestCallable) () -> { throw new Exception(); }, (androidx.core.Consumer) seen::add, 1).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[font, null]", seen.toString());
     }
@@ -43,7 +43,7 @@ public class DispatchWorkTest {
         sender.a = 600;
         sender.b = 2;
         ((AtomicInteger) sender.i.t).set(5);
-        a6.j_2 completion = new a6.j_2();
+        com.google.android.gms.tasks.TaskCompletionSource completion = new com.google.android.gms.tasks.TaskCompletionSource();
         crashlytics.ReportWithSessionId report = new crashlytics.ReportWithSessionId("session-1");
         long start = System.nanoTime();
         new DispatchRunnable(sender, report, completion, 7).run();
@@ -55,7 +55,7 @@ public class DispatchWorkTest {
     @Test
     public void kind8SendsAPutOrQueuesItWhileOffline() {
         database.PersistentConnection connection = new database.PersistentConnection();
-        ic.p_2 target = new ic.p_2(new database.Repo(connection), new database.Path("users", "ada"));
+        flutter.ValuePair target = new flutter.ValuePair(new database.Repo(connection), new database.Path("users", "ada"));
         DispatchRunnable put = new DispatchRunnable(target, new database.Node("x"), new database.ListenerHolder(null), 8);
         put.run();
         assertEquals(1, connection.m.size());

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import s1.f0_2;
 
 public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context) {
@@ -17,6 +16,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static Object I(View child) {
-        return child.getLayoutParams() instanceof f0_2 ? ((f0_2) child.getLayoutParams()).a : null;
+        return child.getLayoutParams() instanceof RecyclerLayoutParams ? ((RecyclerLayoutParams) child.getLayoutParams()).a : null;
     }
 }

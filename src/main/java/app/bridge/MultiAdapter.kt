@@ -13,9 +13,19 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import android.view.View
+import androidx.concurrent.futures.Completer
+import androidx.concurrent.futures.Resolver
+import androidx.datastore.Data
 import androidx.lifecycle.PersistRunnable
 import androidx.recyclerview.widget.RecyclerView
-import cd.p_2
+import coroutines.Deferred
+import coroutines.Flow
+import coroutines.FlowBlock
+import coroutines.FlowCollector
+import coroutines.IterableFlowBlock
+import coroutines.NullSurrogate
+import coroutines.SafeCollector
+import coroutines.StateFlow
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.gms.internal.measurement.k5_2
 import com.google.android.gms.internal.measurement.n1_2
@@ -34,27 +44,33 @@ import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import l.s2_2
+import flutter.BinaryMessenger
+import flutter.MethodChannel
 import ma.j2_2
 import ma.z_2
 import n3.b0_2
 import n3.d0_2
 import n3.t_2
-import nb.n_2
+import flutter.MethodCallHandler
+import flutter.MethodChannelResult
+import flutter.MultiCallHandler
+import flutter.SensitiveContentPlugin
+import flutter.StandardMethodCodec
+import flutter.ValuePair
 import o9.y_2
 import q9.n0_2
 import q9.w_2
-import r0.f1_2
-import r0.h1_2
-import r0.l0_2
-import r0.w0_2
+import androidx.datastore.State
+import androidx.datastore.UnInitialized
+import androidx.datastore.Final
+import androidx.datastore.ReadException
 import database.CompoundWrite
 import database.Path
 import database.TokenChangeListener
 import database.Repo
-import s1.b1_2
-import s1.e0_2
-import s1.f0_2
+import androidx.recyclerview.widget.ViewBoundsCallback
+import androidx.recyclerview.widget.LayoutManager
+import androidx.recyclerview.widget.RecyclerLayoutParams
 import app.parcel.a2_2
 import app.parcel.g4_2
 import app.parcel.j1_2
@@ -70,7 +86,7 @@ import database.TreeVisitor
 class MultiAdapter(
     @JvmField var delegate: Any?,
     @JvmField val type: Int,
-) : n_2, t_2, h3.b_2, d0_2, pd.e_2, q3.i_2, w_2, TreeVisitor, TokenChangeListener, r0.c, b1_2, w3.n_2 {
+) : MethodCallHandler, t_2, h3.b_2, d0_2, Flow, q3.i_2, w_2, TreeVisitor, TokenChangeListener, Resolver, ViewBoundsCallback, w3.n_2 {
 
     companion object {
         @JvmField
@@ -120,22 +136,22 @@ class MultiAdapter(
     }
 
     // Merges the new state into the current one, retrying the compare-and-set until it succeeds.
-    fun updateState(newState: f1_2) {
-        val state = delegate as pd.w_2
+    fun updateState(newState: State) {
+        val state = delegate as StateFlow
         // Compare-and-set loop: it re-reads the current value and rebuilds the replacement on each
         // pass, so a concurrent writer only causes a retry and no update is lost.
         do {
-            var expected: Any? = pd.w_2.v.get(state)
-            var replacement: Any? = qd.e_2.a
-            // The stored value uses the qd.e_2.a sentinel for "no state", so it is read back as
+            var expected: Any? = StateFlow.v.get(state)
+            var replacement: Any? = NullSurrogate.a
+            // The stored value uses the NullSurrogate.a sentinel for "no state", so it is read back as
             // null before the merge.
             if (expected === replacement) {
                 expected = null
             }
-            var merged = expected as f1_2?
-            if (merged !is w0_2 && merged != h1_2.b) {
-                if (merged !is r0.d_2) {
-                    if (merged !is l0_2) {
+            var merged = expected as State?
+            if (merged !is ReadException && merged != UnInitialized.b) {
+                if (merged !is Data) {
+                    if (merged !is Final) {
                         throw s6_2()
                     }
                 } else if (newState.a > merged.a) {
@@ -252,16 +268,16 @@ class MultiAdapter(
     }
 
     override fun d(): Int {
-        (delegate as e0_2).run {
+        (delegate as LayoutManager).run {
             return n - B()
         }
     }
 
-    override suspend fun e(collector: pd.f_2) {
-        val safeCollector = qd.f_2(collector, coroutineContext)
+    override suspend fun e(collector: FlowCollector) {
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (delegate as p_2).h(safeCollector, continuation)
+                (delegate as FlowBlock).h(safeCollector, continuation)
             }
         } finally {
             // Runs even when collection fails or is cancelled, so the wrapping collector is always
@@ -273,7 +289,7 @@ class MultiAdapter(
     override fun f(view: View): Int {
         // Left edge of the view's decorated bounds: its left minus the decoration inset and the
         // left margin.
-        return view.left - (view.layoutParams as f0_2).b.left - (view.layoutParams as f0_2).leftMargin
+        return view.left - (view.layoutParams as RecyclerLayoutParams).b.left - (view.layoutParams as RecyclerLayoutParams).leftMargin
     }
 
     override fun g(): Int {
@@ -316,22 +332,22 @@ class MultiAdapter(
         return success
     }
 
-    override fun k(b: r0.b_2): Any? {
-        return (delegate as cd.l_2).j(b)
+    override fun k(b: Completer): Any? {
+        return (delegate as Deferred).j(b)
     }
 
     override fun l(i: Int): View? {
-        return (delegate as e0_2).u(i)
+        return (delegate as LayoutManager).u(i)
     }
 
     override fun m(): Int {
-        return (delegate as e0_2).A()
+        return (delegate as LayoutManager).A()
     }
 
     override fun n(view: View): Int {
         // Right edge of the decorated bounds: its right plus the decoration inset and the right
         // margin.
-        return view.right + (view.layoutParams as f0_2).b.right + (view.layoutParams as f0_2).rightMargin
+        return view.right + (view.layoutParams as RecyclerLayoutParams).b.right + (view.layoutParams as RecyclerLayoutParams).rightMargin
     }
 
     // Combines a new change with the one already recorded for the same document.
@@ -527,21 +543,21 @@ class MultiAdapter(
         return when (type) {
             3 -> n3.c(delegate as b0_2, 1)
             5 -> n3.e0_2(this)
-            else -> o3.a_2(delegate as a_2)
+            else -> o3.a_2(delegate as MultiCallHandler)
         }
     }
 
-    fun getState(): f1_2? {
-        (delegate as pd.w_2).run {
-            return pd.w_2.v.get(this).let {
+    fun getState(): State? {
+        (delegate as StateFlow).run {
+            return StateFlow.v.get(this).let {
                 // The "no state" sentinel is reported as null.
-                if (it === qd.e_2.a) null else it as f1_2?
+                if (it === NullSurrogate.a) null else it as State?
             }
         }
     }
 
-    override fun x(p: ic.p_2, g: g_2) {
-        ((delegate as l.j_2).s as ce.k_2?)?.let { channelHandler ->
+    override fun x(p: ValuePair, g: MethodChannelResult) {
+        ((delegate as SensitiveContentPlugin).s as ce.k_2?)?.let { channelHandler ->
             when (p.s as String) {
                 "SensitiveContent.isSupported" -> {
                     // Supported only on API level 35 and above.
@@ -550,7 +566,7 @@ class MultiAdapter(
                 "SensitiveContent.setContentSensitivity" -> {
                     val contentSensitivityIndex = p.t as Int
                     try {
-                        ((delegate as l.j_2).s as ce.k_2).n(
+                        ((delegate as SensitiveContentPlugin).s as ce.k_2).n(
                             when (contentSensitivityIndex) {
                                 0 -> 0
                                 1 -> 1
@@ -638,7 +654,7 @@ class MultiAdapter(
 
     constructor(i: Int): this(delegate = null, type = i) {
         delegate = when(i) {
-            7 -> a_2(7)
+            7 -> MultiCallHandler(7)
             23 ->
                 ArrayDeque<Any>(0)
             // Access-order map: iteration runs from least to most recently accessed entry.
@@ -653,19 +669,19 @@ class MultiAdapter(
                     Handler(Looper.getMainLooper(), i5.f0_2(this, 1))
                 }
             }
-            14 -> pd.w_2(
-                h1_2.b
+            14 -> StateFlow(
+                UnInitialized.b
             )
             else -> b0_2(7)
         }
     }
 
-    constructor(p: p_2): this(delegate = p as vc.h, type = 10) {
+    constructor(p: FlowBlock): this(delegate = p as IterableFlowBlock, type = 10) {
     }
 
-    constructor(b: fb.b_2): this(delegate = null, type = 1) {
-        val methodCallHandler = a_2(this, 4)
+    constructor(b: BinaryMessenger): this(delegate = null, type = 1) {
+        val methodCallHandler = MultiCallHandler(this, 4)
         // Binds this adapter as the method-call handler for the "flutter/spellcheck" channel.
-        s2_2(b, "flutter/spellcheck", nb.t_2.b, 8).k0(methodCallHandler)
+        MethodChannel(b, "flutter/spellcheck", StandardMethodCodec.b, 8).k0(methodCallHandler)
     }
 }

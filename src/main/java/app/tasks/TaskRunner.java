@@ -16,7 +16,11 @@ import appcheck.LazyValue;
 import appcheck.StorageHelper;
 
 import com.google.android.gms.internal.measurement.k5_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.DefaultNetworkCallback;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.MonitorOrCallback;
+import com.google.firebase.firestore.NetworkReceiver;
 
 import crashlytics.CrashlyticsController;
 import crashlytics.CrashlyticsWorkers;
@@ -29,6 +33,10 @@ import datatransport.Priority;
 import datatransport.TransportContext;
 import datatransport.TransportImpl;
 import datatransport.TransportRuntime;
+
+import flutter.AppRegistry;
+import flutter.EventSink;
+import flutter.SnapshotListener;
 
 import tasks.n1_2;
 import tasks.t0_2;
@@ -158,7 +166,7 @@ public final class TaskRunner implements Runnable {
          }
          case 5: {
             FirebaseFirestore firestore = (FirebaseFirestore)this.target;
-            a6.j_2 completion = (a6.j_2)this.payload;
+            TaskCompletionSource completion = (TaskCompletionSource)this.payload;
 
             try {
                n0_2.N(firestore.b, firestore.c, firestore.d);
@@ -172,7 +180,7 @@ public final class TaskRunner implements Runnable {
          case 6: {
             o0_2 registration = (o0_2)this.target;
             q0 event = (q0)this.payload;
-            ((nb.g_2)registration.b.s).c(event);
+            ((SnapshotListener)registration.b.s).c(event);
             return;
          }
          case 7:
@@ -182,7 +190,7 @@ public final class TaskRunner implements Runnable {
             ExternalEmbedder.a((InputStream)this.target, (OutputStream)this.payload);
             return;
          case 9: {
-            mb.g_2 sink = (mb.g_2)this.target;
+            EventSink sink = (EventSink)this.target;
             Object value = this.payload;
 
             try {
@@ -195,7 +203,7 @@ public final class TaskRunner implements Runnable {
          }
          case 10: {
             o9.r_2 client = (o9.r_2)this.target;
-            a6.j_2 completion = (a6.j_2)this.payload;
+            TaskCompletionSource completion = (TaskCompletionSource)this.payload;
             d0_2 syncEngine = (d0_2)client.i;
             HashMap pendingWritesTasks = syncEngine.j;
             if(!syncEngine.b.a) {
@@ -232,7 +240,7 @@ public final class TaskRunner implements Runnable {
                Iterator entries = pendingWritesTasks.entrySet().iterator();
 
                while(entries.hasNext()) {
-                  for(a6.j_2 task : (List<a6.j_2>)((Map.Entry)entries.next()).getValue()) {
+                  for(TaskCompletionSource task : (List<TaskCompletionSource>)((Map.Entry)entries.next()).getValue()) {
                      task.a(new h0_2("'waitForPendingWrites' task is cancelled due to User change.", l9.g0_2.CANCELLED));
                   }
                }
@@ -308,7 +316,7 @@ public final class TaskRunner implements Runnable {
             return;
          case 17: {
             DefaultFirebaseAppCheck appCheck = (DefaultFirebaseAppCheck)this.target;
-            a6.j_2 completion = (a6.j_2)this.payload;
+            TaskCompletionSource completion = (TaskCompletionSource)this.payload;
             StorageHelper storage = appCheck.e;
             String logTag = StorageHelper.b.s;
             LazyValue preferences = storage.a;
@@ -422,12 +430,12 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 21:
-            ((a6.j_2)this.target).d((AppCheckTokenResult)this.payload);
+            ((TaskCompletionSource)this.target).d((AppCheckTokenResult)this.payload);
             return;
          case 22: {
-            mb.g_2 source = (mb.g_2)this.target;
+            EventSink source = (EventSink)this.target;
             Object value = this.payload;
-            ((mb.g_2)source.b).c(value);
+            ((EventSink)source.b).c(value);
             return;
          }
          case 23: {
@@ -486,14 +494,14 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 25: {
-            w2.g_2 monitor = (w2.g_2)this.target;
-            gc.a_2 callback = (gc.a_2)this.payload;
+            MonitorOrCallback monitor = (MonitorOrCallback)this.target;
+            DefaultNetworkCallback callback = (DefaultNetworkCallback)this.payload;
             ((ConnectivityManager)monitor.t).unregisterNetworkCallback(callback);
             return;
          }
          case 26: {
-            w2.g_2 monitor = (w2.g_2)this.target;
-            gc.b_2 receiver = (gc.b_2)this.payload;
+            MonitorOrCallback monitor = (MonitorOrCallback)this.target;
+            NetworkReceiver receiver = (NetworkReceiver)this.payload;
             ((Context)monitor.s).unregisterReceiver(receiver);
             return;
          }
@@ -519,8 +527,8 @@ public final class TaskRunner implements Runnable {
          }
          case 28: {
             String appName = (String)this.target;
-            a6.j_2 completion = (a6.j_2)this.payload;
-            HashMap registry = ub.c.t;
+            TaskCompletionSource completion = (TaskCompletionSource)this.payload;
+            HashMap registry = AppRegistry.t;
 
             try {
                i7.i_2 app = i7.i_2.g(appName);
@@ -540,7 +548,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          default: {
-            a6.j_2 completion = (a6.j_2)this.target;
+            TaskCompletionSource completion = (TaskCompletionSource)this.target;
             Callable callable = (Callable)this.payload;
 
             // The callable's result completes the task. On failure the task is failed first, then

@@ -1,9 +1,15 @@
 package app.bridge;
 
+import flutter.MethodChannelResult;
+import flutter.MultiCallHandler;
+import flutter.ValuePair;
+
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.datastore.Data;
+import androidx.recyclerview.widget.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,8 +32,8 @@ public class MultiAdapterAppTest {
         };
     }
 
-    g_2 result() {
-        return new g_2() {
+    MethodChannelResult result() {
+        return new MethodChannelResult() {
             public void a() {
                 calls.add("notImplemented");
             }
@@ -45,11 +51,11 @@ public class MultiAdapterAppTest {
     @Test
     public void updateStateKeepsNewerVersion() {
         MultiAdapter flow = new MultiAdapter(14);
-        assertSame(r0.h1_2.b, flow.getState());
-        flow.updateState(new r0.d_2(2));
-        flow.updateState(new r0.d_2(1));
+        assertSame(androidx.datastore.UnInitialized.b, flow.getState());
+        flow.updateState(new Data(2));
+        flow.updateState(new Data(1));
         assertEquals(2, flow.getState().a);
-        flow.updateState(new r0.d_2(3));
+        flow.updateState(new Data(3));
         assertEquals(3, flow.getState().a);
     }
 
@@ -109,14 +115,14 @@ public class MultiAdapterAppTest {
     public void sensitiveContentChannelAnswersEachMethod() {
         ce.k_2 view = new ce.k_2(null);
         view.a = new View(RuntimeEnvironment.getApplication());
-        l.j_2 plugin = new l.j_2();
+        flutter.SensitiveContentPlugin plugin = new flutter.SensitiveContentPlugin();
         plugin.s = view;
         MultiAdapter channel = new MultiAdapter(plugin, 0);
-        channel.x(new ic.p_2("SensitiveContent.isSupported", null), result());
-        channel.x(new ic.p_2("SensitiveContent.setContentSensitivity", 1), result());
-        channel.x(new ic.p_2("SensitiveContent.getContentSensitivity", null), result());
-        channel.x(new ic.p_2("SensitiveContent.setContentSensitivity", 5), result());
-        channel.x(new ic.p_2("Other", null), result());
+        channel.x(new ValuePair("SensitiveContent.isSupported", null), result());
+        channel.x(new ValuePair("SensitiveContent.setContentSensitivity", 1), result());
+        channel.x(new ValuePair("SensitiveContent.getContentSensitivity", null), result());
+        channel.x(new ValuePair("SensitiveContent.setContentSensitivity", 5), result());
+        channel.x(new ValuePair("Other", null), result());
         assertEquals(Arrays.asList(true, null, 1, "error:contentSensitivityIndex 5 not known to the SensitiveContentChannel.",
                 "notImplemented"), calls);
     }
@@ -125,12 +131,12 @@ public class MultiAdapterAppTest {
     public void constructorsPickDelegateAndBindSpellcheckChannel() {
         assertTrue(new MultiAdapter(23).delegate instanceof ArrayDeque);
         assertTrue(new MultiAdapter(8).delegate instanceof java.util.TreeMap);
-        assertEquals(10, new MultiAdapter(new vc.h(List.of())).type);
-        fb.b_2 messenger = new fb.b_2();
+        assertEquals(10, new MultiAdapter(new coroutines.IterableFlowBlock(List.of())).type);
+        flutter.BinaryMessenger messenger = new flutter.BinaryMessenger();
         MultiAdapter spellcheck = new MultiAdapter(messenger);
-        a_2 handler = (a_2) messenger.a.get("flutter/spellcheck");
+        MultiCallHandler handler = (MultiCallHandler) messenger.a.get("flutter/spellcheck");
         assertSame(spellcheck, handler.a);
-        handler.x(new ic.p_2("SpellCheck.initiateSpellCheck", null), result());
+        handler.x(new ValuePair("SpellCheck.initiateSpellCheck", null), result());
         assertTrue(calls.isEmpty());
         assertEquals(app.parcel.x1_2.GRANTED, MultiAdapter.ofChar("1").delegate);
         assertEquals(app.parcel.x1_2.UNINITIALIZED, MultiAdapter.ofChar("++").delegate);
@@ -152,13 +158,13 @@ public class MultiAdapterAppTest {
         RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
         parent.setPadding(3, 0, 4, 0);
         View child = new View(RuntimeEnvironment.getApplication());
-        s1.f0_2 params = new s1.f0_2(10, 10);
+        androidx.recyclerview.widget.RecyclerLayoutParams params = new androidx.recyclerview.widget.RecyclerLayoutParams(10, 10);
         params.leftMargin = 1;
         params.rightMargin = 2;
         params.b.set(5, 0, 6, 0);
         parent.addView(child, params);
         child.layout(20, 0, 30, 10);
-        s1.e0_2 manager = new s1.e0_2();
+        LayoutManager manager = new LayoutManager();
         manager.a = parent;
         manager.n = 100;
         MultiAdapter bounds = new MultiAdapter(manager, 0);

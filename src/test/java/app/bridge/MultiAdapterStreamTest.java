@@ -1,5 +1,7 @@
 package app.bridge;
 
+import androidx.concurrent.futures.Completer;
+
 import static org.junit.Assert.*;
 
 import android.content.ContentResolver;
@@ -79,13 +81,13 @@ public class MultiAdapterStreamTest {
     @Test
     public void completerGetsDeferredValue() throws Exception {
         CompletableFuture<Object> deferred = new CompletableFuture<>();
-        r0.b_2 completer = new r0.b_2();
-        new MultiAdapter(new cd.l_2(deferred), 0).k(completer);
+        Completer completer = new Completer();
+        new MultiAdapter(new coroutines.Deferred(deferred), 0).k(completer);
         deferred.complete("done");
         assertEquals("done", completer.a.get());
         CompletableFuture<Object> failing = new CompletableFuture<>();
-        r0.b_2 failed = new r0.b_2();
-        new MultiAdapter(new cd.l_2(failing), 0).k(failed);
+        Completer failed = new Completer();
+        new MultiAdapter(new coroutines.Deferred(failing), 0).k(failed);
         failing.completeExceptionally(new IOException());
         assertTrue(failed.a.isCompletedExceptionally());
     }
@@ -93,7 +95,7 @@ public class MultiAdapterStreamTest {
     @Test
     public void collectsFlowValues() {
         List<Object> got = new ArrayList<>();
-        new MultiAdapter(new vc.h(Arrays.asList(1, 2))).e(got::add, new Continuation<kotlin.Unit>() {
+        new MultiAdapter(new coroutines.IterableFlowBlock(Arrays.asList(1, 2))).e(got::add, new Continuation<kotlin.Unit>() {
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }

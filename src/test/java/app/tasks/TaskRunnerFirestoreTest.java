@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.database.Cursor;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -55,34 +56,34 @@ public class TaskRunnerFirestoreTest {
     public void clearsPersistenceOrFailsTheTask() {
         new q9.n0_2(app, "(default)", "clear").db.close();
         File database = app.getDatabasePath(q9.n0_2.name("(default)", "clear"));
-        a6.j_2 cleared = new a6.j_2();
+        TaskCompletionSource cleared = new TaskCompletionSource();
         run(new FirebaseFirestore(app, "(default)", "clear"), cleared, 5);
         assertFalse(database.exists());
         assertTrue(cleared.complete && cleared.exception == null);
         File locked = new File(app.getDatabasePath(q9.n0_2.name("(default)", "locked")), "child");
         locked.mkdirs();
-        a6.j_2 failed = new a6.j_2();
+        TaskCompletionSource failed = new TaskCompletionSource();
         run(new FirebaseFirestore(app, "(default)", "locked"), failed, 5);
         assertTrue(failed.exception instanceof l9.h0_2);
     }
 
     @Test
     public void passesQueryEventsToTheListener() {
-        mb.g_2 sink = new mb.g_2();
+        flutter.EventSink sink = new flutter.EventSink();
         l9.q0 event = new l9.q0();
-        run(new l9.o0_2(new nb.g_2(sink)), event, 6);
+        run(new l9.o0_2(new flutter.SnapshotListener(sink)), event, 6);
         assertEquals(List.of(event), sink.values);
     }
 
     @Test
     public void awaitsPendingWrites() {
         ma.c0_2.a = 1;
-        a6.j_2 now = new a6.j_2();
+        TaskCompletionSource now = new TaskCompletionSource();
         run(client, now, 10);
         assertTrue(now.complete);
         assertTrue(logs().contains("The network is disabled"));
         store.c.batches.add(batch(7, "docs/a"));
-        a6.j_2 queued = new a6.j_2();
+        TaskCompletionSource queued = new TaskCompletionSource();
         run(client, queued, 10);
         assertFalse(queued.complete);
         assertEquals(List.of(queued), sync.j.get(7));
@@ -95,7 +96,7 @@ public class TaskRunnerFirestoreTest {
         q9.MutationQueue queueB = new q9.MutationQueue();
         queueB.batches.add(batch(2, "docs/b"));
         store.queues.put(userB, queueB);
-        a6.j_2 pending = new a6.j_2();
+        TaskCompletionSource pending = new TaskCompletionSource();
         sync.j.put(1, new ArrayList<>(List.of(pending)));
         remote.a = true;
         run(client, userB, 11);
@@ -105,7 +106,7 @@ public class TaskRunnerFirestoreTest {
         assertEquals(userB, store.indexUser);
         assertEquals(Set.of(new model.DocumentKey("docs/a"), new model.DocumentKey("docs/b")), ((Map) sync.changes).keySet());
         assertTrue(remote.a && remote.i.backoffInhibited && remote.j.d());
-        a6.j_2 kept = new a6.j_2();
+        TaskCompletionSource kept = new TaskCompletionSource();
         sync.j.put(2, new ArrayList<>(List.of(kept)));
         run(client, new m9.d_2("b"), 11);
         assertFalse(kept.complete);

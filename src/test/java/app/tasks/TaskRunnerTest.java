@@ -1,5 +1,11 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.MonitorOrCallback;
+import com.google.firebase.firestore.NetworkReceiver;
+
+import flutter.EventSink;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +51,7 @@ public class TaskRunnerTest {
         crashlytics.KeyReporter reporter = new crashlytics.KeyReporter();
         run(reporter, "key", 2);
         assertEquals(Boolean.FALSE, reporter.values.get("key"));
-        a6.j_2 task = new a6.j_2();
+        TaskCompletionSource task = new TaskCompletionSource();
         appcheck.AppCheckTokenResult result = new appcheck.AppCheckTokenResult();
         run(task, result, 21);
         assertSame(result, task.result);
@@ -100,8 +106,8 @@ public class TaskRunnerTest {
 
     @Test
     public void sinksTakeValuesAndAClosedSinkIsIgnored() {
-        mb.g_2 sink = new mb.g_2();
-        mb.g_2 source = new mb.g_2();
+        EventSink sink = new EventSink();
+        EventSink source = new EventSink();
         source.b = sink;
         run(source, "forwarded", 22);
         run(sink, "sent", 9);
@@ -113,12 +119,12 @@ public class TaskRunnerTest {
     @Test
     public void unregistersNetworkCallbackAndReceiver() {
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        gc.a_2 callback = new gc.a_2();
+        com.google.firebase.firestore.DefaultNetworkCallback callback = new com.google.firebase.firestore.DefaultNetworkCallback();
         manager.registerDefaultNetworkCallback(callback);
-        gc.b_2 receiver = new gc.b_2();
+        NetworkReceiver receiver = new NetworkReceiver();
         Intent intent = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         app.registerReceiver(receiver, new IntentFilter(intent.getAction()), Context.RECEIVER_EXPORTED);
-        w2.g_2 monitor = new w2.g_2(app, manager, null, null, 0);
+        MonitorOrCallback monitor = new MonitorOrCallback(app, manager, null, null, 0);
         run(monitor, callback, 25);
         run(monitor, receiver, 26);
         assertFalse(shadowOf(manager).getNetworkCallbacks().contains(callback));
@@ -128,22 +134,22 @@ public class TaskRunnerTest {
     @Test
     public void deletesAppsByName() {
         i7.i_2 app = new i7.i_2("doomed");
-        a6.j_2 found = new a6.j_2();
+        TaskCompletionSource found = new TaskCompletionSource();
         run("doomed", found, 28);
         assertTrue(found.complete);
         assertNull(found.exception);
         assertTrue(app.deleted);
-        a6.j_2 missing = new a6.j_2();
+        TaskCompletionSource missing = new TaskCompletionSource();
         run("doomed", missing, 28);
         assertEquals("No app named doomed", missing.exception.getMessage());
     }
 
     @Test
     public void defaultRunsTheCallableIntoTheTask() {
-        a6.j_2 task = new a6.j_2();
+        TaskCompletionSource task = new TaskCompletionSource();
         run(task, (Callable<Object>) () -> 42, 99);
         assertEquals(42, task.result);
-        a6.j_2 failing = new a6.j_2();
+        TaskCompletionSource failing = new TaskCompletionSource();
         Exception error = new Exception("boom");
         try {
             run(failing, (Callable<Object>) () -> { throw error; }, -1);
@@ -159,17 +165,17 @@ public class TaskRunnerTest {
         appcheck.DefaultFirebaseAppCheck appCheck = new appcheck.DefaultFirebaseAppCheck(new appcheck.StorageHelper(app, "key"));
         run(appCheck, new appcheck.DefaultAppCheckToken("stored", 5L, 60L), 18);
         appcheck.DefaultFirebaseAppCheck restored = new appcheck.DefaultFirebaseAppCheck(new appcheck.StorageHelper(app, "key"));
-        a6.j_2 task = new a6.j_2();
+        TaskCompletionSource task = new TaskCompletionSource();
         run(restored, task, 17);
         assertEquals("stored", restored.m.a);
         assertEquals(60L, restored.m.c);
         assertTrue(task.complete);
         SharedPreferences prefs = (SharedPreferences) restored.e.a.get();
         prefs.edit().putString(TYPE, "UNKNOWN_APP_CHECK_TOKEN").putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", "raw").commit();
-        run(restored, new a6.j_2(), 17);
+        run(restored, new TaskCompletionSource(), 17);
         assertEquals("raw", restored.m.a);
         prefs.edit().putString(TYPE, "OTHER").commit();
-        a6.j_2 unknown = new a6.j_2();
+        TaskCompletionSource unknown = new TaskCompletionSource();
         run(restored, unknown, 17);
         assertFalse(prefs.contains(TYPE));
         assertTrue(unknown.complete);
