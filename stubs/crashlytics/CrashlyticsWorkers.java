@@ -1,10 +1,12 @@
 // Stand-in for the crash reporter's workers: b runs disk work.
 package crashlytics;
 
-public class CrashlyticsWorkers {
-    public final app.tasks.o_2 b;
+import com.bumptech.glide.CallbackWorker;
 
-    public CrashlyticsWorkers(app.tasks.o_2 b) {
+public class CrashlyticsWorkers {
+    public final CallbackWorker b;
+
+    public CrashlyticsWorkers(CallbackWorker b) {
         this.b = b;
     }
 }

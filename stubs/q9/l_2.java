@@ -5,8 +5,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.bumptech.glide.LabeledTaskBase;
+
 public class l_2 {
-    public final com.bumptech.glide.d_2 a;
+    public final LabeledTaskBase a;
     public final oc.i_2 j;
     public final LocalDocuments f = new LocalDocuments();
     public final Map<m9.d_2, MutationQueue> queues = new HashMap<>();
@@ -15,7 +17,7 @@ public class l_2 {
     public List e;
     public m9.d_2 indexUser;
 
-    public l_2(com.bumptech.glide.d_2 a, oc.i_2 j, m9.d_2 user) {
+    public l_2(LabeledTaskBase a, oc.i_2 j, m9.d_2 user) {
         this.a = a;
         this.j = j;
         c(user);

@@ -17,10 +17,21 @@ import android.util.Log;
 import androidx.core.Consumer;
 import androidx.core.FontRequestCallable;
 import androidx.core.ReplyRunnable;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.GreedyScheduler;
+import androidx.work.impl.KeyedResult;
+import androidx.work.impl.Logger;
+import androidx.work.impl.PackageManagerHelper;
+import androidx.work.impl.ResultSinkHolder;
+import androidx.work.impl.SettableFuture;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkSpec;
+import androidx.work.impl.WorkerResult;
+import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.bumptech.glide.TraceAndChecks;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.firestore.MonitorOrCallback;
@@ -228,20 +239,20 @@ public final class DispatchRunnable implements Runnable {
 
     private final void awaitFutureResult() {
         String workerClassName = (String) this.extra;
-        q2.l_2 workerWrapper = (q2.l_2) this.target;
+        WorkerWrapper workerWrapper = (WorkerWrapper) this.target;
         try {
-            p2.n_2 result = (p2.n_2) ((a3.k_2) this.payload).get();
+            WorkerResult result = (WorkerResult) ((SettableFuture) this.payload).get();
             // A null result is only logged, and workerWrapper.x keeps its earlier value.
             if (result == null) {
-                p2.o_2.e().d(q2.l_2.J, workerWrapper.u.c_2 + " returned a null result. Treating it as a failure.");
+                Logger.e().d(WorkerWrapper.J, workerWrapper.u.c_2 + " returned a null result. Treating it as a failure.");
             } else {
-                p2.o_2.e().c(q2.l_2.J, String.format("%s returned a %s result.", workerWrapper.u.c_2, result));
+                Logger.e().c(WorkerWrapper.J, String.format("%s returned a %s result.", workerWrapper.u.c_2, result));
                 workerWrapper.x = result;
             }
         } catch (CancellationException e) {
-            p2.o_2.e().f(q2.l_2.J, workerClassName + " was cancelled", e);
+            Logger.e().f(WorkerWrapper.J, workerClassName + " was cancelled", e);
         } catch (InterruptedException | ExecutionException e) {
-            p2.o_2.e().d(q2.l_2.J, workerClassName + " failed because it threw an exception/error", e);
+            Logger.e().d(WorkerWrapper.J, workerClassName + " failed because it threw an exception/error", e);
         } finally {
             // b() runs on every outcome, including cancellation and failure.
             workerWrapper.b();
@@ -249,10 +260,10 @@ public final class DispatchRunnable implements Runnable {
     }
 
     private final void trackEnqueuedWork() {
-        y2.h spec = ((WorkDatabase) this.payload).n().n((String) this.extra);
+        WorkSpec spec = ((WorkDatabase) this.payload).n().n((String) this.extra);
         // Specs that are missing, or for which b() is false, are ignored.
         if (spec != null && spec.b()) {
-            x2.b_2 scheduler = (x2.b_2) this.target;
+            GreedyScheduler scheduler = (GreedyScheduler) this.target;
             // The map, the list and the y.b() call change together under scheduler.t, so y.b() is
             // given a consistent list.
             synchronized (scheduler.t) {
@@ -496,8 +507,8 @@ public final class DispatchRunnable implements Runnable {
                     Executor executor = channel.k;
                     k_2 source = (k_2) extra;
                     stateManager.getClass();
-                    com.bumptech.glide.e_2.k(executor, "executor");
-                    com.bumptech.glide.e_2.k(source, "source");
+                    TraceAndChecks.k(executor, "executor");
+                    TraceAndChecks.k(source, "source");
                     hc.e0_2 listener = new hc.e0_2(callback, executor);
                     // Runs at once when the state already changed, else waits for the change.
                     if ((k_2) stateManager.s != source) {
@@ -834,18 +845,18 @@ public final class DispatchRunnable implements Runnable {
                     // If the future fails or the wait is interrupted, true is reported.
                     boolean result = true;
                     try {
-                        result = (Boolean) ((a3.k_2) target).get();
+                        result = (Boolean) ((SettableFuture) target).get();
                     } catch (InterruptedException | ExecutionException e) {}
-                    ((q2.b_2) payload).a((String) extra, result);
+                    ((ExecutionListener) payload).a((String) extra, result);
                     return;
                 }
             case 11:
                 {
-                    a3.k_2 future = (a3.k_2) extra;
-                    q2.l_2 workerWrapper = (q2.l_2) target;
+                    SettableFuture future = (SettableFuture) extra;
+                    WorkerWrapper workerWrapper = (WorkerWrapper) target;
                     try {
                         ((ListenableFuture) payload).get();
-                        p2.o_2.e().c(q2.l_2.J, "Starting work for " + workerWrapper.u.c_2);
+                        Logger.e().c(WorkerWrapper.J, "Starting work for " + workerWrapper.u.c_2);
                         future.k(workerWrapper.H = workerWrapper.v.f());
                     } catch (Throwable e) {
                         future.j(e);
@@ -866,15 +877,15 @@ public final class DispatchRunnable implements Runnable {
                         boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                         boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                         boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                        p2.o_2.e()
+                        Logger.e()
                                 .c(ConstraintProxyUpdateReceiver.a,
                                 "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLow
                                 + "), BatteryChargingProxy enabled (" + batteryCharging + "), StorageNotLowProxy ("
                                 + storageNotLow + "), NetworkStateProxy enabled (" + networkState + ")");
-                        z2.f_2.a(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
-                        z2.f_2.a(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
-                        z2.f_2.a(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
-                        z2.f_2.a(context, ConstraintProxy.NetworkStateProxy.class, networkState);
+                        PackageManagerHelper.a(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
+                        PackageManagerHelper.a(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
+                        PackageManagerHelper.a(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
+                        PackageManagerHelper.a(context, ConstraintProxy.NetworkStateProxy.class, networkState);
                     } finally {
                         // finish() runs even if a toggle throws, so the broadcast's pending result
                         // is always released.
@@ -968,7 +979,7 @@ public final class DispatchRunnable implements Runnable {
             // Every kind not listed above, including values over 23, lands here.
             default:
                 {
-                    ((q2.k_2) payload).g.g((String) extra, (w9.d_2) target);
+                    ((ResultSinkHolder) payload).g.g((String) extra, (KeyedResult) target);
                     return;
                 }
         }

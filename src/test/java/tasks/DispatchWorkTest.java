@@ -12,7 +12,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import androidx.work.impl.SettableFuture;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkSpec;
+import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
@@ -69,35 +72,35 @@ public class DispatchWorkTest {
 
     @Test
     public void kind10ReportsTheFutureBoolean() {
-        a3.k_2 future = new a3.k_2();
+        SettableFuture future = new SettableFuture();
         future.complete(false);
-        new DispatchRunnable(future, (q2.b_2) (id, reschedule) -> seen.add(id + reschedule), "w1", 10).run();
-        a3.k_2 failed = new a3.k_2();
+        new DispatchRunnable(future, (androidx.work.impl.ExecutionListener) (id, reschedule) -> seen.add(id + reschedule), "w1", 10).run();
+        SettableFuture failed = new SettableFuture();
         failed.j(new RuntimeException());
-        new DispatchRunnable(failed, (q2.b_2) (id, reschedule) -> seen.add(id + reschedule), "w2", 10).run();
+        new DispatchRunnable(failed, (androidx.work.impl.ExecutionListener) (id, reschedule) -> seen.add(id + reschedule), "w2", 10).run();
         assertEquals("[w1false, w2true]", seen.toString());
     }
 
     @Test
     public void kinds11And12StartWorkAndCollectItsResult() throws Exception {
-        a3.k_2 work = new a3.k_2();
-        q2.l_2 wrapper = new q2.l_2(new y2.h("MyWorker", false), () -> work);
-        a3.k_2 future = new a3.k_2();
-        a3.k_2 ready = new a3.k_2();
+        SettableFuture work = new SettableFuture();
+        WorkerWrapper wrapper = new WorkerWrapper(new WorkSpec("MyWorker", false), () -> work);
+        SettableFuture future = new SettableFuture();
+        SettableFuture ready = new SettableFuture();
         ready.complete(null);
         new DispatchRunnable(wrapper, ready, future, 11).run();
         assertFalse(future.isDone());
-        p2.n_2 result = new p2.n_2();
+        androidx.work.impl.WorkerResult result = new androidx.work.impl.WorkerResult();
         work.complete(result);
         new DispatchRunnable(wrapper, future, "MyWorker", 12).run();
         assertSame(result, wrapper.finished.get());
-        a3.k_2 cancelled = new a3.k_2();
+        SettableFuture cancelled = new SettableFuture();
         cancelled.cancel(true);
-        q2.l_2 other = new q2.l_2(wrapper.u, () -> cancelled);
-        a3.k_2 followed = new a3.k_2();
+        WorkerWrapper other = new WorkerWrapper(wrapper.u, () -> cancelled);
+        SettableFuture followed = new SettableFuture();
         new DispatchRunnable(other, ready, followed, 11).run();
         assertTrue(followed.isCancelled());
-        a3.k_2 failed = new a3.k_2();
+        SettableFuture failed = new SettableFuture();
         new DispatchRunnable(other, cancelled, failed, 11).run();
         assertTrue(failed.isCompletedExceptionally());
         new DispatchRunnable(other, followed, "MyWorker", 12).run();
@@ -125,10 +128,10 @@ public class DispatchWorkTest {
     @Test
     public void kind23TracksConstrainedEnqueuedWork() {
         WorkDatabase database = new WorkDatabase();
-        y2.h spec = new y2.h("W", true);
+        WorkSpec spec = new WorkSpec("W", true);
         database.n().put("a", spec);
-        database.n().put("b", new y2.h("W", false));
-        x2.b_2 scheduler = new x2.b_2();
+        database.n().put("b", new WorkSpec("W", false));
+        androidx.work.impl.GreedyScheduler scheduler = new androidx.work.impl.GreedyScheduler();
         for (String id : new String[] {"a", "b", "missing"}) new DispatchRunnable(scheduler, database, id, 23).run();
         assertEquals(1, scheduler.w.size());
         assertEquals(scheduler.x, scheduler.y.a);
@@ -137,8 +140,8 @@ public class DispatchWorkTest {
 
     @Test
     public void defaultHandsTheResultOn() {
-        q2.k_2 holder = new q2.k_2();
-        w9.d_2 result = new w9.d_2();
+        androidx.work.impl.ResultSinkHolder holder = new androidx.work.impl.ResultSinkHolder();
+        androidx.work.impl.KeyedResult result = new androidx.work.impl.KeyedResult();
         new DispatchRunnable(result, holder, "key", 24).run();
         assertSame(result, holder.g.get("key"));
     }

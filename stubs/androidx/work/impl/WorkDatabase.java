@@ -10,8 +10,8 @@ public class WorkDatabase {
         return specs;
     }
 
-    public static final class Specs extends HashMap<String, y2.h> {
-        public y2.h n(String id) {
+    public static final class Specs extends HashMap<String, WorkSpec> {
+        public WorkSpec n(String id) {
             return get(id);
         }
     }

@@ -16,8 +16,45 @@ import android.view.View
 import androidx.concurrent.futures.Completer
 import androidx.concurrent.futures.Resolver
 import androidx.datastore.Data
+import androidx.datastore.Final
+import androidx.datastore.ReadException
+import androidx.datastore.State
+import androidx.datastore.UnInitialized
 import androidx.lifecycle.PersistRunnable
+import androidx.recyclerview.widget.LayoutManager
+import androidx.recyclerview.widget.RecyclerLayoutParams
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ViewBoundsCallback
+import app.parcel.a2_2
+import app.parcel.g4_2
+import app.parcel.j1_2
+import app.parcel.o2
+import app.parcel.u0_2
+import app.parcel.x1_2
+import com.bumptech.glide.ArrayPool
+import com.bumptech.glide.ByteArrayConverter
+import com.bumptech.glide.ByteArrayLoader
+import com.bumptech.glide.Encoder
+import com.bumptech.glide.EndOfFileException
+import com.bumptech.glide.ImageHeaderReader
+import com.bumptech.glide.LocalUriFetcherFactory
+import com.bumptech.glide.MainHandlerCallback
+import com.bumptech.glide.ModelLoader
+import com.bumptech.glide.ModelLoaderFactory
+import com.bumptech.glide.MultiModelLoaderFactory
+import com.bumptech.glide.Options
+import com.bumptech.glide.PooledItem
+import com.bumptech.glide.RequestManagerFragment
+import com.bumptech.glide.RequestManagerTreeNode
+import com.bumptech.glide.UriLoader
+import com.bumptech.glide.UrlLoader
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.LocalUriFetcher
+import com.google.android.gms.internal.measurement.c1_2
+import com.google.android.gms.internal.measurement.k5_2
+import com.google.android.gms.internal.measurement.n1_2
+import com.google.android.gms.internal.measurement.q1_2
+import com.google.android.gms.internal.measurement.s6_2
 import coroutines.Deferred
 import coroutines.Flow
 import coroutines.FlowBlock
@@ -26,11 +63,20 @@ import coroutines.IterableFlowBlock
 import coroutines.NullSurrogate
 import coroutines.SafeCollector
 import coroutines.StateFlow
-import com.google.android.gms.internal.measurement.c1_2
-import com.google.android.gms.internal.measurement.k5_2
-import com.google.android.gms.internal.measurement.n1_2
-import com.google.android.gms.internal.measurement.q1_2
-import com.google.android.gms.internal.measurement.s6_2
+import database.CompoundWrite
+import database.Node
+import database.Path
+import database.Repo
+import database.TokenChangeListener
+import database.TreeVisitor
+import flutter.BinaryMessenger
+import flutter.MethodCallHandler
+import flutter.MethodChannel
+import flutter.MethodChannelResult
+import flutter.MultiCallHandler
+import flutter.SensitiveContentPlugin
+import flutter.StandardMethodCodec
+import flutter.ValuePair
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -44,49 +90,19 @@ import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import flutter.BinaryMessenger
-import flutter.MethodChannel
 import ma.j2_2
 import ma.z_2
-import n3.b0_2
-import n3.d0_2
-import n3.t_2
-import flutter.MethodCallHandler
-import flutter.MethodChannelResult
-import flutter.MultiCallHandler
-import flutter.SensitiveContentPlugin
-import flutter.StandardMethodCodec
-import flutter.ValuePair
 import o9.y_2
 import q9.n0_2
 import q9.w_2
-import androidx.datastore.State
-import androidx.datastore.UnInitialized
-import androidx.datastore.Final
-import androidx.datastore.ReadException
-import database.CompoundWrite
-import database.Path
-import database.TokenChangeListener
-import database.Repo
-import androidx.recyclerview.widget.ViewBoundsCallback
-import androidx.recyclerview.widget.LayoutManager
-import androidx.recyclerview.widget.RecyclerLayoutParams
-import app.parcel.a2_2
-import app.parcel.g4_2
-import app.parcel.j1_2
-import app.parcel.o2
 import w5.p1_2
-import app.parcel.u0_2
-import app.parcel.x1_2
-import database.Node
-import database.TreeVisitor
 
 // Multi-purpose adapter: [type] selects the behaviour, [delegate] holds the wrapped object
 // that each interface method casts to the type it expects.
 class MultiAdapter(
     @JvmField var delegate: Any?,
     @JvmField val type: Int,
-) : MethodCallHandler, t_2, h3.b_2, d0_2, Flow, q3.i_2, w_2, TreeVisitor, TokenChangeListener, Resolver, ViewBoundsCallback, w3.n_2 {
+) : MethodCallHandler, ModelLoaderFactory, Encoder, LocalUriFetcherFactory, Flow, ImageHeaderReader, w_2, TreeVisitor, TokenChangeListener, Resolver, ViewBoundsCallback, RequestManagerTreeNode {
 
     companion object {
         @JvmField
@@ -235,7 +251,7 @@ class MultiAdapter(
         }
         // Only an empty read at end of stream is an error.
         if (bytesRead == 0 && read == -1) {
-            throw q3.h()
+            throw EndOfFileException()
         }
         return bytesRead
     }
@@ -262,7 +278,7 @@ class MultiAdapter(
 
     override fun c(): Short {
         (delegate as InputStream).read().let {
-            if (it == -1) throw q3.h()
+            if (it == -1) throw EndOfFileException()
             return it.toShort()
         }
     }
@@ -298,13 +314,13 @@ class MultiAdapter(
         return c().toInt() shl 8 or c().toInt()
     }
 
-    override fun i(uri: Uri): com.bumptech.glide.load.data.e_2? {
-        return com.bumptech.glide.load.data.n_2(1, uri, delegate as ContentResolver)
+    override fun i(uri: Uri): DataFetcher? {
+        return LocalUriFetcher(1, uri, delegate as ContentResolver)
     }
 
-    override fun j(source: Any?, file: File, options: h3.h): Boolean {
+    override fun j(source: Any?, file: File, options: Options): Boolean {
         val data = source as InputStream
-        val arrayPool = delegate as k3.f_2
+        val arrayPool = delegate as ArrayPool
         // A 64 KiB buffer from the pool, returned in finally whether or not the copy succeeded.
         val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
         var success = false
@@ -495,7 +511,7 @@ class MultiAdapter(
     override fun toString(): String {
         return when(type) {
             25 -> {
-                super.toString() + "{fragment=${delegate as w3.l_2?}}"
+                super.toString() + "{fragment=${delegate as RequestManagerFragment?}}"
             }
 
             else -> super.toString()
@@ -539,11 +555,11 @@ class MultiAdapter(
         )
     }
 
-    override fun v(y: n3.y_2): n3.s_2 {
+    override fun v(y: MultiModelLoaderFactory): ModelLoader {
         return when (type) {
-            3 -> n3.c(delegate as b0_2, 1)
-            5 -> n3.e0_2(this)
-            else -> o3.a_2(delegate as MultiCallHandler)
+            3 -> ByteArrayLoader(delegate as ByteArrayConverter, 1)
+            5 -> UriLoader(this)
+            else -> UrlLoader(delegate as MultiCallHandler)
         }
     }
 
@@ -645,11 +661,11 @@ class MultiAdapter(
     }
 
     @Synchronized
-    fun recycle(item: g3.c) {
+    fun recycle(item: PooledItem) {
         // Clears references before pooling so a recycled item holds nothing from its previous use.
         item.b = null
         item.c = null
-        (delegate as ArrayDeque<g3.c>).offer(item)
+        (delegate as ArrayDeque<PooledItem>).offer(item)
     }
 
     constructor(i: Int): this(delegate = null, type = i) {
@@ -666,13 +682,13 @@ class MultiAdapter(
             }
             22 -> {
                 Any().also {
-                    Handler(Looper.getMainLooper(), i5.f0_2(this, 1))
+                    Handler(Looper.getMainLooper(), MainHandlerCallback(this, 1))
                 }
             }
             14 -> StateFlow(
                 UnInitialized.b
             )
-            else -> b0_2(7)
+            else -> ByteArrayConverter(7)
         }
     }
 

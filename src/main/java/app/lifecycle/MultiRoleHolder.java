@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.lifecycle.q0;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TraceAndChecks;
 import com.google.android.gms.internal.measurement.f4_2;
 import com.google.android.gms.internal.measurement.k5_2;
 
@@ -104,7 +106,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
         return MultiRoleHolder.instance;
     }
 
-    public MultiRoleHolder(com.bumptech.glide.b_2 registry, ArrayList entries, f4_2 module) {
+    public MultiRoleHolder(Glide registry, ArrayList entries, f4_2 module) {
         this.kind = 1;
         this.primary = registry;
         this.secondary = entries;
@@ -116,11 +118,11 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
         if (this.active) {
             throw new IllegalStateException("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
         }
-        Trace.beginSection(com.bumptech.glide.e_2.F("Glide registry"));
+        Trace.beginSection(TraceAndChecks.F("Glide registry"));
         this.active = true;
         try {
             return RegistryBuilder.build(
-                (com.bumptech.glide.b_2) this.primary,
+                (Glide) this.primary,
                 (ArrayList) this.secondary);
         } finally {
             // Reset in finally so a failed build does not leave the guard set and block every
@@ -153,7 +155,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
 
     public void onTerminated() {
         // Precondition: shutdown must have run first, or this check fails.
-        com.bumptech.glide.e_2.p("transportShutdown() must be called before transportTerminated().", this.active);
+        TraceAndChecks.p("transportShutdown() must be called before transportTerminated().", this.active);
         final TransportOwner tr = (TransportOwner) this.secondary;
         final d_2 logger = tr.logger;
         final ManagedTransport transport = (ManagedTransport) this.primary;

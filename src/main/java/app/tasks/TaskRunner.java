@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
+import androidx.core.FontCallback;
 import androidx.lifecycle.PersistRunnable;
 
 import appcheck.AppCheckTokenResult;
@@ -15,6 +16,11 @@ import appcheck.DefaultTokenResult;
 import appcheck.LazyValue;
 import appcheck.StorageHelper;
 
+import com.bumptech.glide.CallbackOwner;
+import com.bumptech.glide.CallbackWorker;
+import com.bumptech.glide.DeliveryRunnable;
+import com.bumptech.glide.LabeledTaskBase;
+import com.bumptech.glide.OwnerCallback;
 import com.google.android.gms.internal.measurement.k5_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.DefaultNetworkCallback;
@@ -107,14 +113,14 @@ public final class TaskRunner implements Runnable {
       // ClassCastException. Any kind outside 0 to 28 takes the default branch.
       switch (this.kind) {
          case 0: {
-            d1.z_2 owner = (d1.z_2)this.target;
-            z_2 callback = (z_2)this.payload;
-            int ignored = o_2.H;
-            owner.r.a(new h(callback, owner));
+            CallbackOwner owner = (CallbackOwner)this.target;
+            OwnerCallback callback = (OwnerCallback)this.payload;
+            int ignored = CallbackWorker.H;
+            owner.r.a(new DeliveryRunnable(callback, owner));
             return;
          }
          case 1:
-            ((c0.b_2)this.target).f((Typeface)this.payload);
+            ((FontCallback)this.target).f((Typeface)this.payload);
             return;
          case 2:
             ((KeyReporter)this.target).c((String)this.payload, Boolean.FALSE);
@@ -247,7 +253,7 @@ public final class TaskRunner implements Runnable {
 
                pendingWritesTasks.clear();
                q9.l_2 localStore = syncEngine.a;
-               com.bumptech.glide.d_2 queue = localStore.a;
+               LabeledTaskBase queue = localStore.a;
                // The batch list is read before localStore.c(user) switches users, so keys written
                // by either the old or the new user are recomputed.
                List oldBatches = localStore.c.j();

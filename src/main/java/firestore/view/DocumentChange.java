@@ -1,5 +1,6 @@
 package firestore.view;
 
+import com.bumptech.glide.LabeledTaskBase;
 import com.google.protobuf.k0_2;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import model.DocumentKey;
  * A change to a document: the targets it was added to and removed from, its key and its new
  * content.
  */
-public final class DocumentChange extends com.bumptech.glide.d_2 {
+public final class DocumentChange extends LabeledTaskBase {
 
     public final List updatedTargetIds;
     public final List removedTargetIds;

@@ -145,12 +145,12 @@ public class MultiAdapterAppTest {
     @Test
     public void recycleClearsAndPoolsItem() {
         MultiAdapter pool = new MultiAdapter(23);
-        g3.c item = new g3.c();
+        com.bumptech.glide.PooledItem item = new com.bumptech.glide.PooledItem();
         item.b = "key";
         pool.recycle(item);
         assertNull(item.b);
         assertSame(item, ((ArrayDeque<?>) pool.delegate).poll());
-        assertTrue(new MultiAdapter(new w3.l_2(), 25).toString().contains("{fragment=w3.l_2@"));
+        assertTrue(new MultiAdapter(new com.bumptech.glide.RequestManagerFragment(), 25).toString().contains("{fragment=com.bumptech.glide.RequestManagerFragment@"));
     }
 
     @Test

@@ -2,6 +2,9 @@ package app.bridge;
 
 import androidx.concurrent.futures.Completer;
 
+import com.bumptech.glide.ArrayPool;
+import com.bumptech.glide.MultiModelLoaderFactory;
+
 import static org.junit.Assert.*;
 
 import android.content.ContentResolver;
@@ -36,7 +39,7 @@ public class MultiAdapterStreamTest {
     public void readReturnsShortReadAndThrowsOnlyOnEmptyOne() throws Exception {
         MultiAdapter r = reader(1, 2, 3);
         assertEquals(3, r.a(new byte[8], 8));
-        assertThrows(q3.h.class, () -> r.a(new byte[8], 8));
+        assertThrows(com.bumptech.glide.EndOfFileException.class, () -> r.a(new byte[8], 8));
     }
 
     @Test
@@ -44,7 +47,7 @@ public class MultiAdapterStreamTest {
         MultiAdapter r = reader(0x12, 0x34, 0xff);
         assertEquals(0x1234, r.g());
         assertEquals(0xff, r.c());
-        assertThrows(q3.h.class, r::c);
+        assertThrows(com.bumptech.glide.EndOfFileException.class, r::c);
     }
 
     @Test
@@ -56,12 +59,12 @@ public class MultiAdapterStreamTest {
 
     @Test
     public void encodesStreamToFileAndReturnsBuffer() throws Exception {
-        k3.f_2 pool = new k3.f_2();
+        ArrayPool pool = new ArrayPool();
         byte[] buffer = new byte[65536];
         pool.g(buffer);
         File file = File.createTempFile("enc", ".bin");
         byte[] data = "image bytes".getBytes();
-        assertTrue(new MultiAdapter(pool, 0).j(new ByteArrayInputStream(data), file, new h3.h()));
+        assertTrue(new MultiAdapter(pool, 0).j(new ByteArrayInputStream(data), file, new com.bumptech.glide.Options()));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
         assertSame(buffer, pool.c(65536, byte[].class));
     }
@@ -71,11 +74,11 @@ public class MultiAdapterStreamTest {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = Uri.parse("content://media/1");
         Shadows.shadowOf(resolver).registerInputStream(uri, new ByteArrayInputStream(new byte[]{7}));
-        n3.s_2 loader = new MultiAdapter(resolver, 5).v(new n3.y_2());
-        InputStream in = (InputStream) ((n3.e0_2) loader).b(uri).a();
+        com.bumptech.glide.ModelLoader loader = new MultiAdapter(resolver, 5).v(new MultiModelLoaderFactory());
+        InputStream in = (InputStream) ((com.bumptech.glide.UriLoader) loader).b(uri).a();
         assertEquals(7, in.read());
-        assertTrue(new MultiAdapter(3).v(new n3.y_2()) instanceof n3.c);
-        assertTrue(new MultiAdapter(7).v(new n3.y_2()) instanceof o3.a_2);
+        assertTrue(new MultiAdapter(3).v(new MultiModelLoaderFactory()) instanceof com.bumptech.glide.ByteArrayLoader);
+        assertTrue(new MultiAdapter(7).v(new MultiModelLoaderFactory()) instanceof com.bumptech.glide.UrlLoader);
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -83,12 +83,12 @@ public class MultiRoleHolderTest {
     @Test
     public void registryBuildsFromModulesAndRefusesReentry() {
         ArrayList<Object> modules = new ArrayList<>();
-        b_2 glide = new b_2();
+        Glide glide = new Glide();
         MultiRoleHolder holder = new MultiRoleHolder(glide, modules, null);
-        modules.add((BiConsumer<b_2, List<Object>>) (g, registry) -> registry.add(g));
+        modules.add((BiConsumer<Glide, List<Object>>) (g, registry) -> registry.add(g));
         assertEquals(List.of(glide), holder.get());
 
-        modules.add((BiConsumer<b_2, List<Object>>) (g, registry) -> holder.get());
+        modules.add((BiConsumer<Glide, List<Object>>) (g, registry) -> holder.get());
         assertThrows(IllegalStateException.class, holder::get);
         assertFalse(holder.active);
     }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 public class TaskRunnerFirestoreTest {
     final Application app = RuntimeEnvironment.getApplication();
     final m9.d_2 userA = new m9.d_2("a");
-    final q9.l_2 store = new q9.l_2(new com.bumptech.glide.d_2(), new oc.i_2(13, new HashMap<>()), userA);
+    final q9.l_2 store = new q9.l_2(new com.bumptech.glide.LabeledTaskBase(), new oc.i_2(13, new HashMap<>()), userA);
     final s6.l_2 remote = new s6.l_2();
     final o9.d0_2 sync = new o9.d0_2(store, remote, userA);
     final o9.r_2 client = new o9.r_2();
@@ -132,7 +132,7 @@ public class TaskRunnerFirestoreTest {
         run(store, first, 19);
         assertSame(first, ((Map) store.j.s).get("bundle"));
         q9.n0_2 persistence = new q9.n0_2(app, "(default)", "bundles");
-        q9.l_2 sqlStore = new q9.l_2(new com.bumptech.glide.d_2(), new oc.i_2(0, persistence), userA);
+        q9.l_2 sqlStore = new q9.l_2(new com.bumptech.glide.LabeledTaskBase(), new oc.i_2(0, persistence), userA);
         run(sqlStore, first, 19);
         run(sqlStore, new n9.e_2("bundle", 2, first.c, 4, 200L), 19);
         try (Cursor rows = persistence.db.rawQuery("SELECT schema_version, create_time_seconds FROM bundles WHERE bundle_id = 'bundle'", null)) {

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.bumptech.glide.CallbackWorker;
+import com.bumptech.glide.OwnerCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.MonitorOrCallback;
 import com.google.firebase.firestore.NetworkReceiver;
@@ -41,11 +43,11 @@ public class TaskRunnerTest {
 
     @Test
     public void deliversCallbacksValuesAndTypefaces() {
-        d1.z_2 owner = new d1.z_2(new o_2(Runnable::run));
-        z_2 callback = new z_2();
+        com.bumptech.glide.CallbackOwner owner = new com.bumptech.glide.CallbackOwner(new CallbackWorker(Runnable::run));
+        OwnerCallback callback = new OwnerCallback();
         run(owner, callback, 0);
         assertSame(owner, callback.owner);
-        c0.b_2 fontCallback = new c0.b_2();
+        androidx.core.FontCallback fontCallback = new androidx.core.FontCallback();
         run(fontCallback, Typeface.DEFAULT_BOLD, 1);
         assertSame(Typeface.DEFAULT_BOLD, fontCallback.typeface);
         crashlytics.KeyReporter reporter = new crashlytics.KeyReporter();
@@ -60,7 +62,7 @@ public class TaskRunnerTest {
     @Test
     public void crashKeyIsTrimmedAndPersistedOnlyWhenChanged() throws Exception {
         File file = new File(app.getFilesDir(), "user");
-        crashlytics.CrashlyticsController controller = new crashlytics.CrashlyticsController(new crashlytics.UserMetadata(new crashlytics.CrashlyticsWorkers(new o_2(Runnable::run)), file));
+        crashlytics.CrashlyticsController controller = new crashlytics.CrashlyticsController(new crashlytics.UserMetadata(new crashlytics.CrashlyticsWorkers(new CallbackWorker(Runnable::run)), file));
         run(controller, " " + "x".repeat(1100), 3);
         assertEquals("x".repeat(1024), new String(Files.readAllBytes(file.toPath())));
         file.delete();

@@ -1,0 +1,6 @@
+// Stand-in for the image loader's model-loader factory interface.
+package com.bumptech.glide;
+
+public interface ModelLoaderFactory {
+    ModelLoader v(MultiModelLoaderFactory factories);
+}
