@@ -1,9 +1,9 @@
 // Stand-in for the coroutines library's deferred value: completes an attached completer.
 package coroutines;
 
-import java.util.concurrent.CompletableFuture;
-
 import androidx.concurrent.futures.Completer;
+
+import java.util.concurrent.CompletableFuture;
 
 public class Deferred {
     public final CompletableFuture<Object> a;

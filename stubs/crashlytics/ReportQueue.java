@@ -3,11 +3,11 @@ package crashlytics;
 
 import android.util.Log;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import datatransport.TransportImpl;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ReportQueue {
     public TransportImpl h;

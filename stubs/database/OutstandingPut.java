@@ -1,9 +1,9 @@
 // Stand-in for the Realtime Database outstanding put: action, path, data and its callback.
 package database;
 
-import java.util.ArrayList;
-
 import com.google.firebase.firestore.MonitorOrCallback;
+
+import java.util.ArrayList;
 
 public final class OutstandingPut {
     public final String a;

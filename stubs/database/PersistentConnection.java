@@ -1,11 +1,11 @@
 // Stand-in for the Realtime Database persistent connection: puts and actions sent (o) and queued while offline (m), app-check token s.
 package database;
 
+import com.google.firebase.firestore.MonitorOrCallback;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
-
-import com.google.firebase.firestore.MonitorOrCallback;
 
 public final class PersistentConnection {
     public ConnectionState h_2 = ConnectionState.Disconnected;

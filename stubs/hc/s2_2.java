@@ -1,13 +1,15 @@
 // Stand-in for gRPC's managed channel: state manager, executor, current helper, picker and logger.
 package hc;
 
+import grpc.ConnectivityStateManager;
+
 import java.util.concurrent.Executor;
 
 import tasks.d_2;
 import tasks.k0_2;
 
 public final class s2_2 {
-    public final f5.j_2 u = new f5.j_2();
+    public final ConnectivityStateManager u = new ConnectivityStateManager();
     public final Executor k;
     public final Transport H = new Transport();
     public final d_2 R = new d_2();

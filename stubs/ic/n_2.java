@@ -1,6 +1,10 @@
 // Stand-in for gRPC's OkHttp client transport: its address, socket factories, proxy and state.
 package ic;
 
+import grpc.Attributes;
+import grpc.ClientFrameHandler;
+import grpc.StatusException;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -12,9 +16,9 @@ import java.util.HashMap;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
-import tasks.b_2;
+import okhttp.ErrorCode;
+
 import tasks.n1_2;
-import tasks.o1_2;
 import tasks.x_2;
 
 public final class n_2 {
@@ -26,8 +30,8 @@ public final class n_2 {
     public SSLSocketFactory B;
     public String[] E;
     public x_2 N;
-    public b_2 u = new b_2(new HashMap<>());
-    public m_2 t;
+    public Attributes u = new Attributes(new HashMap<>());
+    public ClientFrameHandler t;
     public n1_2 F;
 
     public n_2(InetSocketAddress a, String b) {
@@ -40,17 +44,17 @@ public final class n_2 {
     }
 
     /** Starts a go-away: the transport is shut down with this status. */
-    public void r(int lastStreamId, kc.a_2 code, n1_2 status) {
+    public void r(int lastStreamId, ErrorCode code, n1_2 status) {
         F = status;
     }
 
     public void o(Throwable failure) {
-        r(0, kc.a_2.INTERNAL_ERROR, n1_2.m.g(failure.toString()));
+        r(0, ErrorCode.INTERNAL_ERROR, n1_2.m.g(failure.toString()));
     }
 
     /** Opens a tunnel to target through an HTTP CONNECT proxy. */
     public static Socket g(n_2 transport, InetSocketAddress target, InetSocketAddress proxy, String user,
-            String password) throws IOException, o1_2 {
+            String password) throws IOException, StatusException {
         Socket socket = transport.A.createSocket(proxy.getAddress(), proxy.getPort());
         String host = target.getHostString() + ":" + target.getPort();
         String request = "CONNECT " + host + " HTTP/1.1\r\nHost: " + host + "\r\n";
@@ -71,7 +75,7 @@ public final class n_2 {
         String statusLine = response.toString().split("\r\n", 2)[0];
         if (!statusLine.matches("HTTP/1\\.\\d 2\\d\\d.*")) {
             socket.close();
-            throw new o1_2(n1_2.m.g("Failed to connect through the proxy: " + statusLine));
+            throw new StatusException(n1_2.m.g("Failed to connect through the proxy: " + statusLine));
         }
         return socket;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Firestore's Write message: document name a, update transforms b; c marks a transform-only write.
 package ma;
 
+import com.google.firebase.firestore.DocumentTransformProto;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,8 +24,8 @@ public class j2_2 {
         return !c;
     }
 
-    public l0_2 C() {
-        return new l0_2(b);
+    public DocumentTransformProto C() {
+        return new DocumentTransformProto(b);
     }
 
     public static i2_2 M(j2_2 write) {

@@ -1,7 +1,9 @@
 // Stand-in for Firestore's snapshots-in-sync listener: a runs its runnable.
 package o9;
 
-public class b_2 extends l9.q_2 {
+import com.google.firebase.firestore.UserListener;
+
+public class b_2 extends UserListener {
     public b_2(Runnable a) {
         super(a);
     }

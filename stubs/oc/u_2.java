@@ -1,10 +1,12 @@
 // Stand-in for gRPC's outlier-detection balancer: its trackers, clock and detection time.
 package oc;
 
+import grpc.AddressTrackerMap;
+
 import java.util.ArrayList;
 
 public final class u_2 {
-    public final m_2 f = new m_2();
+    public final AddressTrackerMap f = new AddressTrackerMap();
     public final Clock i;
     public Long l;
 
@@ -13,7 +15,7 @@ public final class u_2 {
     }
 
     /** Trackers with at least the given number of calls. */
-    public static ArrayList<l_2> h(m_2 trackers, Integer requestVolume) {
+    public static ArrayList<l_2> h(AddressTrackerMap trackers, Integer requestVolume) {
         ArrayList<l_2> result = new ArrayList<>();
         for (l_2 tracker : trackers.r.values()) {
             if (tracker.c() >= requestVolume) {

@@ -1,11 +1,11 @@
 // Stand-in for Firestore's local store: a queue, c mutation queue of the user, f documents, j bundle cache, e indexes.
 package q9;
 
+import com.bumptech.glide.LabeledTaskBase;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.bumptech.glide.LabeledTaskBase;
 
 public class l_2 {
     public final LabeledTaskBase a;

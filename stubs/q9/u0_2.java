@@ -1,8 +1,10 @@
 // Stand-in for Firestore's target data: target, id, sequence number, purpose, snapshot versions, resume token, count.
 package q9;
 
+import com.google.firebase.firestore.Target;
+
 public class u0_2 {
-    public final o9.e0_2 a;
+    public final Target a;
     public final int b;
     public final long c;
     public final y_2 d;
@@ -11,7 +13,7 @@ public class u0_2 {
     public final com.google.protobuf.l_2 g;
     public final Integer h;
 
-    public u0_2(o9.e0_2 a, int b, long c, y_2 d, i7.p_2 e, i7.p_2 f, com.google.protobuf.l_2 g, Integer h) {
+    public u0_2(Target a, int b, long c, y_2 d, i7.p_2 e, i7.p_2 f, com.google.protobuf.l_2 g, Integer h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -2,12 +2,15 @@
 package t1;
 
 import com.google.android.gms.internal.measurement.k5_2;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.ResourcePath;
+import com.google.firebase.firestore.Target;
 
 import java.util.ArrayList;
 
 public class h {
     public model.DocumentKey g(String name) {
-        r9.m_2 path = r9.m_2.t(name);
+        ResourcePath path = ResourcePath.t(name);
         k5_2.n("Tried to deserialize invalid key %s", D(path), path);
         return new model.DocumentKey(s(path).toString());
     }
@@ -22,17 +25,17 @@ public class h {
         return new i7.p_2(time.x(), time.w());
     }
 
-    public static boolean D(r9.m_2 path) {
+    public static boolean D(ResourcePath path) {
         return path.segments.size() >= 4 && path.segments.get(0).equals("projects") && path.segments.get(2).equals("databases");
     }
 
-    public static r9.m_2 s(r9.m_2 path) {
-        return new r9.m_2(new ArrayList<>(path.segments.subList(5, path.segments.size())));
+    public static ResourcePath s(ResourcePath path) {
+        return new ResourcePath(new ArrayList<>(path.segments.subList(5, path.segments.size())));
     }
 
-    public static o9.e0_2 j(String parent, String collection) {
-        r9.m_2 path = s(r9.m_2.t(parent));
+    public static Target j(String parent, String collection) {
+        ResourcePath path = s(ResourcePath.t(parent));
         path.segments.add(collection);
-        return new o9.y_2(path, null).i();
+        return new Query(path, null).i();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Firestore's stored Target message: id, versions, resume token, sequence number and a documents or query target f.
 package t9;
 
+import com.google.firebase.firestore.TargetTypeCase;
+
 public class g_2 {
     final int a;
     final t b;
@@ -38,8 +40,8 @@ public class g_2 {
         return e;
     }
 
-    public f_2 I() {
-        return f instanceof ma.f2_2 ? f_2.QUERY : f instanceof ma.e2_2 ? f_2.DOCUMENTS : f_2.TARGETTYPE_NOT_SET;
+    public TargetTypeCase I() {
+        return f instanceof ma.f2_2 ? TargetTypeCase.QUERY : f instanceof ma.e2_2 ? TargetTypeCase.DOCUMENTS : TargetTypeCase.TARGETTYPE_NOT_SET;
     }
 
     public ma.e2_2 B() {

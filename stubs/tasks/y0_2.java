@@ -1,10 +1,13 @@
 // Stand-in for the RPC library's metadata: b pairs of key and value bytes.
 package tasks;
 
+import grpc.AsciiKey;
+import grpc.AsciiMarshaller;
+
 import java.nio.charset.StandardCharsets;
 
 public class y0_2 {
-    public static final fc.h d = new fc.h();
+    public static final AsciiMarshaller d = new AsciiMarshaller();
     private final byte[][] pairs;
     public final int b;
 
@@ -17,7 +20,7 @@ public class y0_2 {
         return pairs[2 * index];
     }
 
-    public Object c(t0_2 key) {
+    public Object c(AsciiKey key) {
         for (int i = b - 1; i >= 0; i--) {
             if (key.name.equals(new String(e(i), StandardCharsets.US_ASCII))) return key.marshaller.a(pairs[2 * i + 1]);
         }

@@ -1,5 +1,7 @@
 // Stand-in for Firestore's write stream.
 package u9;
 
-public class d0_2 extends b_2 {
+import com.google.firebase.firestore.AbstractStream;
+
+public class d0_2 extends AbstractStream {
 }

@@ -3,20 +3,23 @@ package w5;
 
 import android.content.Context;
 
-import java.util.Objects;
-
-import app.parcel.k4_2;
 import app.parcel.o2;
+
+import com.google.android.gms.common.DefaultClock;
+import com.google.android.gms.measurement.ServiceUtils;
+import com.google.android.gms.measurement.StoredSettings;
+
+import java.util.Objects;
 
 public final class p1_2 {
     public final w0_2 w = new w0_2();
     public final o2 D = new o2();
-    public final k4_2 z = new k4_2();
-    public final m5.a_2 B = new m5.a_2();
-    public final e1_2 v;
+    public final ServiceUtils z = new ServiceUtils();
+    public final DefaultClock B = new DefaultClock();
+    public final StoredSettings v;
 
     public p1_2(Context context) {
-        v = new e1_2(context);
+        v = new StoredSettings(context);
     }
 
     public static void j(Object component) {

@@ -3,22 +3,28 @@ package app.parcel;
 
 import android.content.Context;
 
+import com.google.android.gms.common.DefaultClock;
+import com.google.android.gms.measurement.ConfigStore;
+import com.google.android.gms.measurement.EesUtils;
+import com.google.android.gms.measurement.MeasurementStore;
+import com.google.android.gms.measurement.ServerBackoff;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public class g4_2 {
     public final w5.p1_2 C;
-    public final w5.o_2 t;
-    public final w5.j1_2 r = new w5.j1_2();
-    public final w5.z0_2 x = new w5.z0_2();
-    public final HashMap<String, f4_2> V = new HashMap<>();
+    public final MeasurementStore t;
+    public final ConfigStore r = new ConfigStore();
+    public final EesUtils x = new EesUtils();
+    public final HashMap<String, ServerBackoff> V = new HashMap<>();
     public final ArrayList<CacheEntry> events = new ArrayList<>();
     public final HashMap<String, Object> userProperties = new HashMap<>();
     private final Worker worker = new Worker();
 
     public g4_2(Context context) {
         C = new w5.p1_2(context);
-        t = new w5.o_2(context, C);
+        t = new MeasurementStore(context, C);
     }
 
     public static void T(Object component) {
@@ -35,7 +41,7 @@ public class g4_2 {
         return worker;
     }
 
-    public m5.a_2 d() {
+    public DefaultClock d() {
         return C.B;
     }
 

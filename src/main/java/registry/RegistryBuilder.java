@@ -1,10 +1,10 @@
 package registry;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
-
-import com.bumptech.glide.Glide;
 
 public final class RegistryBuilder {
     /** A fresh registry of components, each module registering its own in turn. */

@@ -31,7 +31,28 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import app.parcel.ConfigRecord;
+import app.parcel.SampleRecord;
+import app.parcel.g4_2;
+import app.parcel.i3_2;
+import app.parcel.m3_2;
+import app.parcel.o2;
+
 import com.bumptech.glide.TraceAndChecks;
+import com.google.android.gms.common.DefaultClock;
+import com.google.android.gms.common.Preconditions;
+import com.google.android.gms.measurement.ConfigStore;
+import com.google.android.gms.measurement.ConsentType;
+import com.google.android.gms.measurement.EesContext;
+import com.google.android.gms.measurement.EesScriptException;
+import com.google.android.gms.measurement.EesUtils;
+import com.google.android.gms.measurement.EventNames;
+import com.google.android.gms.measurement.JobCallback;
+import com.google.android.gms.measurement.MeasurementStore;
+import com.google.android.gms.measurement.QueuedBatch;
+import com.google.android.gms.measurement.ServerBackoff;
+import com.google.android.gms.measurement.ServiceUtils;
+import com.google.android.gms.measurement.StoredSettings;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.firestore.MonitorOrCallback;
@@ -48,6 +69,18 @@ import database.PersistentConnection;
 import database.Repo;
 
 import flutter.ValuePair;
+
+import grpc.AddressTrackerMap;
+import grpc.Attributes;
+import grpc.AttributesBuilder;
+import grpc.ClientFrameHandler;
+import grpc.ConnectivityStateManager;
+import grpc.EjectionAlgorithm;
+import grpc.EmptySource;
+import grpc.GrpcUtil;
+import grpc.OkHttpTlsUpgrader;
+import grpc.StateListener;
+import grpc.StatusException;
 
 import hc.k2_2;
 import hc.s2_2;
@@ -75,18 +108,11 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import app.parcel.b2_2;
-import app.parcel.f4_2;
-import app.parcel.g4_2;
-import app.parcel.h4_2;
-import app.parcel.i3_2;
-import app.parcel.SampleRecord;
-import app.parcel.k4_2;
-import app.parcel.l3_2;
-import app.parcel.m3_2;
-import app.parcel.ConfigRecord;
-import app.parcel.o2;
-import app.parcel.z1_2;
+import okhttp.ErrorCode;
+import okhttp.FrameReader;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Runs one of many unrelated jobs chosen by kind. The meaning and type of target, payload and
@@ -140,12 +166,12 @@ public final class DispatchRunnable implements Runnable {
         String appInstanceId = null;
         try {
             w5.p1_2 scion = (w5.p1_2) client.s;
-            w5.e1_2 settings = scion.v;
+            StoredSettings settings = scion.v;
             w5.w0_2 log = scion.w;
             w5.p1_2.j(settings);
             // With analytics storage consent denied, the cached id is cleared in both places and
             // no remote call is made, so the receiver gets null.
-            if (!settings.D().i(z1_2.ANALYTICS_STORAGE)) {
+            if (!settings.D().i(ConsentType.ANALYTICS_STORAGE)) {
                 w5.p1_2.l(log);
                 log.C.a("Analytics storage consent denied; will not get app instance id");
                 o2 identity = scion.D;
@@ -177,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
             log.x.b(e, "Failed to get app instance id");
         } finally {
             // The receiver always gets an answer, null when the id could not be read.
-            k4_2 z = ((w5.p1_2) client.s).z;
+            ServiceUtils z = ((w5.p1_2) client.s).z;
             w5.p1_2.j(z);
             z.e0(appInstanceId, receiver);
         }
@@ -191,16 +217,16 @@ public final class DispatchRunnable implements Runnable {
             try {
                 i3_2 client = (i3_2) this.target;
                 w5.p1_2 scion = (w5.p1_2) client.s;
-                w5.e1_2 settings = scion.v;
+                StoredSettings settings = scion.v;
                 w5.p1_2.j(settings);
-                if (!settings.D().i(z1_2.ANALYTICS_STORAGE)) {
+                if (!settings.D().i(ConsentType.ANALYTICS_STORAGE)) {
                     w5.w0_2 log = scion.w;
                     w5.p1_2.l(log);
                     log.C.a("Analytics storage consent denied; will not get app instance id");
                     o2 identity = ((w5.p1_2) client.s).D;
                     w5.p1_2.k(identity);
                     identity.y.set(null);
-                    w5.e1_2 storedSettings = scion.v;
+                    StoredSettings storedSettings = scion.v;
                     w5.p1_2.j(storedSettings);
                     storedSettings.y.s(null);
                     appInstanceId.set(null);
@@ -219,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                             o2 identity = ((w5.p1_2) client.s).D;
                             w5.p1_2.k(identity);
                             identity.y.set(str);
-                            w5.e1_2 storedSettings = scion.v;
+                            StoredSettings storedSettings = scion.v;
                             w5.p1_2.j(storedSettings);
                             storedSettings.y.s(str);
                         }
@@ -296,8 +322,8 @@ public final class DispatchRunnable implements Runnable {
             }
         }
         String eventName = event.name;
-        w5.j1_2 configStore = manager.r;
-        w5.z0_2 utils = manager.x;
+        ConfigStore configStore = manager.r;
+        EesUtils utils = manager.x;
         g4_2.T(configStore);
         String appId = configRecord.text2;
         com.google.android.gms.internal.measurement.e0_2 ees;
@@ -313,17 +339,17 @@ public final class DispatchRunnable implements Runnable {
             manager.j(event, configRecord);
             return;
         }
-        a8.c context = ees.c;
+        EesContext context = ees.c;
         boolean applied = false;
         try {
             g4_2.T(utils);
-            HashMap eventParams = w5.z0_2.m0(event.attachment.bundle, true);
+            HashMap eventParams = EesUtils.m0(event.attachment.bundle, true);
             // The mapped name is used only for the EES call. Log lines and the fallback path keep
             // the original name.
-            String mappedName = b2_2.g(eventName, b2_2.c, b2_2.a);
+            String mappedName = EventNames.g(eventName, EventNames.c, EventNames.a);
             String name = mappedName == null ? eventName : mappedName;
             applied = ees.a(new com.google.android.gms.internal.measurement.b_2(name, event.timestamp, eventParams));
-        } catch (com.google.android.gms.internal.measurement.r0_2 e) {
+        } catch (EesScriptException e) {
             manager.a().x.c("EES error. appId, eventName", configRecord.text3, eventName);
         }
         if (!applied) {
@@ -338,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                 .equals((com.google.android.gms.internal.measurement.b_2) context.s)) {
             manager.a().F.b(eventName, "EES edited event");
             g4_2.T(utils);
-            app.parcel.CacheEntry editedEvent = w5.z0_2.A((com.google.android.gms.internal.measurement.b_2) context.t);
+            app.parcel.CacheEntry editedEvent = EesUtils.A((com.google.android.gms.internal.measurement.b_2) context.t);
             manager.B();
             manager.j(editedEvent, configRecord);
         } else {
@@ -357,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                         (com.google.android.gms.internal.measurement.b_2) item;
                 manager.a().F.b(created.a, "EES logging created event");
                 g4_2.T(utils);
-                app.parcel.CacheEntry createdEvent = w5.z0_2.A(created);
+                app.parcel.CacheEntry createdEvent = EesUtils.A(created);
                 manager.B();
                 manager.j(createdEvent, configRecord);
             }
@@ -371,24 +397,24 @@ public final class DispatchRunnable implements Runnable {
         g4_2 manager = binder.a;
         manager.B();
         String appId = configRecord.text2;
-        i5.v_2.f(appId);
+        Preconditions.f(appId);
         HashMap backoffByDestination = manager.V;
         manager.b().w();
         manager.k0();
-        w5.o_2 store = manager.t;
+        MeasurementStore store = manager.t;
         g4_2.T(store);
         long rowId = uploadStatus.r;
         long signalRowId = uploadStatus.t;
         store.w();
         store.x();
         Cursor cursor = null;
-        h4_2 batch = null;
+        QueuedBatch batch = null;
         try {
             // Reads at most one row, selected by rowId.
             cursor = store.l0().query("upload_queue", new String[]{"rowId", "app_id", "measurement_batch", "upload_uri", "upload_headers", "upload_type", "retry_count", "creation_timestamp", "associated_row_id", "last_upload_timestamp"}, "rowId=?", new String[]{String.valueOf(rowId)}, null, null, null, "1");
             if (cursor.moveToFirst()) {
                 String batchAppId = cursor.getString(1);
-                i5.v_2.f(batchAppId);
+                Preconditions.f(batchAppId);
                 batch = store.X(batchAppId, rowId, cursor.getBlob(2), cursor.getString(3), cursor.getString(4), cursor.getInt(5), cursor.getInt(6), cursor.getLong(7), cursor.getLong(8), cursor.getLong(9));
             }
         } catch (SQLiteException e) {
@@ -413,7 +439,7 @@ public final class DispatchRunnable implements Runnable {
             if (backoffByDestination.containsKey(destination)) {
                 backoffByDestination.remove(destination);
             }
-            w5.o_2 deleteStore = manager.t;
+            MeasurementStore deleteStore = manager.t;
             g4_2.T(deleteStore);
             Long boxedRowId = rowId;
             deleteStore.D(boxedRowId);
@@ -421,7 +447,7 @@ public final class DispatchRunnable implements Runnable {
             // A positive signalRowId names a second row, whose upload_type moves from 4 to 1 and
             // which gets a fresh creation timestamp.
             if (signalRowId > 0L) {
-                w5.o_2 signalStore = manager.t;
+                MeasurementStore signalStore = manager.t;
                 g4_2.T(signalStore);
                 w5.p1_2 scion = (w5.p1_2) signalStore.s;
                 signalStore.w();
@@ -429,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                 Long boxedSignalRowId = signalRowId;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("upload_type", Integer.valueOf(1));
-                m5.a_2 clock = scion.B;
+                DefaultClock clock = scion.B;
                 w5.w0_2 log = scion.w;
                 clock.getClass();
                 contentValues.put("creation_timestamp", Long.valueOf(System.currentTimeMillis()));
@@ -451,11 +477,11 @@ public final class DispatchRunnable implements Runnable {
             }
         } else {
             if (status == 3) {
-                f4_2 backoff = (f4_2) backoffByDestination.get(destination);
+                ServerBackoff backoff = (ServerBackoff) backoffByDestination.get(destination);
                 // The first failure creates the entry in its initial state. Later failures
                 // increment b and recompute c from a().
                 if (backoff == null) {
-                    backoff = new f4_2(manager);
+                    backoff = new ServerBackoff(manager);
                     backoffByDestination.put(destination, backoff);
                 } else {
                     backoff.b++;
@@ -468,7 +494,7 @@ public final class DispatchRunnable implements Runnable {
                 // as 90.
                 manager.a().F.d("[sgtm] Putting sGTM server in backoff mode. appId, destination, nextRetryInSeconds", appId, destination, untilRetry / 1000L);
             }
-            w5.o_2 retryStore = manager.t;
+            MeasurementStore retryStore = manager.t;
             g4_2.T(retryStore);
             Long boxedRowId = uploadStatus.r;
             retryStore.I(boxedRowId);
@@ -502,14 +528,14 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 {
                     s2_2 channel = (s2_2) target;
-                    f5.j_2 stateManager = channel.u;
+                    ConnectivityStateManager stateManager = channel.u;
                     u9.p_2 callback = (u9.p_2) payload;
                     Executor executor = channel.k;
                     k_2 source = (k_2) extra;
                     stateManager.getClass();
                     TraceAndChecks.k(executor, "executor");
                     TraceAndChecks.k(source, "source");
-                    hc.e0_2 listener = new hc.e0_2(callback, executor);
+                    StateListener listener = new StateListener(callback, executor);
                     // Runs at once when the state already changed, else waits for the change.
                     if ((k_2) stateManager.s != source) {
                         executor.execute(callback);
@@ -548,7 +574,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // A placeholder source is set first so the finally block always has something
                     // to wrap in a frame reader, even when no socket was made.
-                    ee.u_2 source = ee.b_2.b(new ic.l_2());
+                    BufferedSource source = Okio.b(new EmptySource());
                     SSLSession session = null;
                     try {
                         ic.n_2 transport = (ic.n_2) target;
@@ -563,7 +589,7 @@ public final class DispatchRunnable implements Runnable {
                             if (!(proxyAddress instanceof InetSocketAddress)) {
                                 n1_2 status = n1_2.m.g("Unsupported SocketAddress implementation "
                                         + String.valueOf(transport.N.r.getClass()));
-                                throw new o1_2(status);
+                                throw new StatusException(status);
                             }
                             socket = ic.n_2.g(transport, proxiedAddress.s, (InetSocketAddress) proxyAddress,
                                     proxiedAddress.t, proxiedAddress.u);
@@ -571,18 +597,18 @@ public final class DispatchRunnable implements Runnable {
                         SSLSocketFactory factory = transport.B;
                         if (factory != null) {
                             String authority = transport.b;
-                            URI uri = hc.f1_2.a(authority);
-                            SSLSocket sslSocket = ic.u_2.a(factory, socket,
+                            URI uri = GrpcUtil.a(authority);
+                            SSLSocket sslSocket = OkHttpTlsUpgrader.a(factory, socket,
                                     uri.getHost() != null ? uri.getHost() : authority, transport.k(), transport.E);
                             socket = sslSocket;
                             session = sslSocket.getSession();
                         }
                         socket.setTcpNoDelay(true);
-                        source = ee.b_2.b(ee.b_2.f(socket));
-                        ((ic.c) extra).a(ee.b_2.e(socket), socket);
-                        b_2 attributes = transport.u;
+                        source = Okio.b(Okio.f(socket));
+                        ((ic.c) extra).a(Okio.e(socket), socket);
+                        Attributes attributes = transport.u;
                         attributes.getClass();
-                        a0.e_2 builder = new a0.e_2(attributes);
+                        AttributesBuilder builder = new AttributesBuilder(attributes);
                         builder.A(d_2.a, socket.getRemoteSocketAddress());
                         builder.A(d_2.b, socket.getLocalSocketAddress());
                         builder.A(d_2.c_2, session);
@@ -590,8 +616,8 @@ public final class DispatchRunnable implements Runnable {
                         // security level NONE.
                         builder.A(z4_2.a, session == null ? j1_2.NONE : j1_2.PRIVACY_AND_INTEGRITY);
                         transport.u = builder.d();
-                    } catch (o1_2 e) {
-                        ((ic.n_2) target).r(0, kc.a_2.INTERNAL_ERROR, e.r);
+                    } catch (StatusException e) {
+                        ((ic.n_2) target).r(0, ErrorCode.INTERNAL_ERROR, e.r);
                         return;
                     } catch (Exception e) {
                         ((ic.n_2) target).o(e);
@@ -600,8 +626,8 @@ public final class DispatchRunnable implements Runnable {
                         // The frame reader is installed whether or not the connection came up.
                         ic.n_2 owner = (ic.n_2) target;
                         owner.g.getClass();
-                        kc.h reader = new kc.h(source);
-                        owner.t = new ic.m_2(owner, reader);
+                        FrameReader reader = new FrameReader(source);
+                        owner.t = new ClientFrameHandler(owner, reader);
                     }
                     synchronized (((ic.n_2) target).k) {
                         if (session != null) {
@@ -681,18 +707,18 @@ public final class DispatchRunnable implements Runnable {
                     // The success-rate entry is added first, so it runs before the
                     // failure-percentage entry, and both count against the same ejection limit.
                     if (config.e != null) {
-                        builder.d(new oc.n_2(config, logger, 1));
+                        builder.d(new EjectionAlgorithm(config, logger, 1));
                     }
                     if (config.f != null) {
-                        builder.d(new oc.n_2(config, logger, 0));
+                        builder.d(new EjectionAlgorithm(config, logger, 0));
                     }
                     builder.c_2 = true;
                     Object[] contents = (Object[]) builder.d;
                     e7.c iterator = e7.e_2.t(builder.b, contents).listIterator(0);
                     while (iterator.hasNext()) {
-                        oc.n_2 algorithm = (oc.n_2) iterator.next();
+                        EjectionAlgorithm algorithm = (EjectionAlgorithm) iterator.next();
                         oc.u_2 current = (oc.u_2) target;
-                        oc.m_2 trackers = current.f;
+                        AddressTrackerMap trackers = current.f;
                         long ejectionTime = current.l;
                         switch (algorithm.a) {
                             case 0:
@@ -815,7 +841,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     oc.u_2 current = (oc.u_2) target;
-                    oc.m_2 trackers = current.f;
+                    AddressTrackerMap trackers = current.f;
                     Long now = current.l;
                     // Lowers the ejection multiplier of healthy addresses and returns those whose ejection ran out.
                     for (oc.l_2 tracker : (Collection<oc.l_2>) trackers.r.values()) {
@@ -970,7 +996,7 @@ public final class DispatchRunnable implements Runnable {
                     w5.w0_2 log = (w5.w0_2) extra;
                     JobParameters params = (JobParameters) target;
                     log.F.a("AppMeasurementJobService processed last upload request.");
-                    ((l3_2) (Service) helper.r).c(params);
+                    ((JobCallback) (Service) helper.r).c(params);
                     return;
                 }
             case 23:

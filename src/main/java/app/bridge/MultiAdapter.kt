@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LayoutManager
 import androidx.recyclerview.widget.RecyclerLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ViewBoundsCallback
-import app.parcel.a2_2
 import app.parcel.g4_2
 import app.parcel.j1_2
 import app.parcel.o2
@@ -50,11 +49,20 @@ import com.bumptech.glide.UriLoader
 import com.bumptech.glide.UrlLoader
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.LocalUriFetcher
-import com.google.android.gms.internal.measurement.c1_2
+import com.google.android.gms.common.NoWhenBranchException
 import com.google.android.gms.internal.measurement.k5_2
-import com.google.android.gms.internal.measurement.n1_2
 import com.google.android.gms.internal.measurement.q1_2
-import com.google.android.gms.internal.measurement.s6_2
+import com.google.android.gms.measurement.ComponentBase
+import com.google.android.gms.measurement.ConsentSettings
+import com.google.android.gms.measurement.EventListenerProxy
+import com.google.android.gms.measurement.LogEventTask
+import com.google.android.gms.measurement.RegisterListenerTask
+import com.google.firebase.firestore.ModelFieldPath
+import com.google.firebase.firestore.ObjectValue
+import com.google.firebase.firestore.OverlayMigrationManager
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ResourcePath
+import com.google.firebase.firestore.Target
 import coroutines.Deferred
 import coroutines.Flow
 import coroutines.FlowBlock
@@ -92,9 +100,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ma.j2_2
 import ma.z_2
-import o9.y_2
 import q9.n0_2
-import q9.w_2
 import w5.p1_2
 
 // Multi-purpose adapter: [type] selects the behaviour, [delegate] holds the wrapped object
@@ -102,7 +108,7 @@ import w5.p1_2
 class MultiAdapter(
     @JvmField var delegate: Any?,
     @JvmField val type: Int,
-) : MethodCallHandler, ModelLoaderFactory, Encoder, LocalUriFetcherFactory, Flow, ImageHeaderReader, w_2, TreeVisitor, TokenChangeListener, Resolver, ViewBoundsCallback, RequestManagerTreeNode {
+) : MethodCallHandler, ModelLoaderFactory, Encoder, LocalUriFetcherFactory, Flow, ImageHeaderReader, OverlayMigrationManager, TreeVisitor, TokenChangeListener, Resolver, ViewBoundsCallback, RequestManagerTreeNode {
 
     companion object {
         @JvmField
@@ -110,10 +116,10 @@ class MultiAdapter(
 
         @JvmStatic
         fun ofChar(input: String?): MultiAdapter {
-            // Only a single-character string maps through a2_2.e. Null, empty or longer input
+            // Only a single-character string maps through ConsentSettings.e. Null, empty or longer input
             // becomes UNINITIALIZED.
             val value = if (!input.isNullOrEmpty() && input.length <= 1) {
-                input[0].let { a2_2.e(it) }
+                input[0].let { ConsentSettings.e(it) }
             } else {
                 x1_2.UNINITIALIZED
             }
@@ -132,7 +138,7 @@ class MultiAdapter(
                         e.x() == ka.d_2.ASCENDING -> 1
                         else -> 2
                     },
-                    r9.j_2.t(e.w())
+                    ModelFieldPath.t(e.w())
                 ).let { orders.add(it) }
             }
             return orders
@@ -168,7 +174,7 @@ class MultiAdapter(
             if (merged !is ReadException && merged != UnInitialized.b) {
                 if (merged !is Data) {
                     if (merged !is Final) {
-                        throw s6_2()
+                        throw NoWhenBranchException()
                     }
                 } else if (newState.a > merged.a) {
                     merged = newState
@@ -188,7 +194,7 @@ class MultiAdapter(
     }
 
     fun log(level: Int, format: String, args: List<*>, fromService: Boolean, local: Boolean) {
-        val s2: d1.m_2 = delegate as j1_2
+        val s2: ComponentBase = delegate as j1_2
         val w = (s2.s as p1_2).w
         p1_2.l(w)
         // level is 1-based: 1 maps to E, 2 to y, z or x, 4 to F, and 5 to B, C or A. Level 3 and
@@ -235,7 +241,7 @@ class MultiAdapter(
                         w.x.b(name, "AppId not known when logging event")
                     }
                 } else {
-                    s3.b().F(hc.a_2(this, appId, name, params, 16))
+                    s3.b().F(LogEventTask(this, appId, name, params, 16))
                 }
             }
         }
@@ -413,7 +419,7 @@ class MultiAdapter(
                 val document = r9.k_2(key)
                 document.c = read_time
                 document.b = 4
-                document.e = r9.l_2()
+                document.e = ObjectValue()
                 document.f = 2
                 return document
             }
@@ -423,7 +429,7 @@ class MultiAdapter(
                 val has_committed_mutations = b.z()
                 val key = s.g(d.y())
                 val read_time = t1.h.k(d.z())
-                val version = r9.l_2.e(d.x())
+                val version = ObjectValue.e(d.x())
                 val document = r9.k_2(key)
                 document.a(read_time, version)
                 if (has_committed_mutations) document.f = 2
@@ -524,16 +530,16 @@ class MultiAdapter(
         val last_resume_token = t1.h.k(g.C())
         val limit = g.F()
         val limit_to_last = g.D()
-        val target: o9.e0_2 = when (g.I().ordinal) {
+        val target: Target = when (g.I().ordinal) {
             1 -> {
                 val documentsTarget = g.B()
                 val count = documentsTarget.w()
                 // A documents target must hold exactly one document.
                 k5_2.n("DocumentsTarget contained other than 1 document %d", count == 1, count)
-                val document_path = r9.m_2.t(documentsTarget.v())
+                val document_path = ResourcePath.t(documentsTarget.v())
                 k5_2.n("Tried to deserialize invalid key %s", t1.h.D(document_path), document_path)
-                y_2(if (document_path.segments.size == 4) {
-                    r9.m_2.s
+                Query(if (document_path.segments.size == 4) {
+                    ResourcePath.s
                 } else {
                     t1.h.s(document_path)
                 }, null).i()
@@ -629,7 +635,7 @@ class MultiAdapter(
                         Log.w("FA", "OnEventListener already registered.")
                         return
                     }
-                    n1_2(b).also { listener -> list.add(Pair(b, listener)) }
+                    EventListenerProxy(b).also { listener -> list.add(Pair(b, listener)) }
                 }
             }
             // Registers directly on the calling thread when f is available. The listed failures
@@ -656,7 +662,7 @@ class MultiAdapter(
                     Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 }
             }
-            it.a(c1_2(it, n1, 2))
+            it.a(RegisterListenerTask(it, n1, 2))
         }
     }
 

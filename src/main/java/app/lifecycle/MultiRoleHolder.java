@@ -5,22 +5,14 @@ import android.net.ConnectivityManager;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.lifecycle.q0;
+import callbacks.DefaultNetworkCallback;
 
+import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.TraceAndChecks;
-import com.google.android.gms.internal.measurement.f4_2;
 import com.google.android.gms.internal.measurement.k5_2;
 
-import tasks.d_2;
-import tasks.t1_2;
-import tasks.n1_2;
-
-import transport.ManagedTransport;
-import transport.ShutdownTask;
-import transport.TerminatedTask;
-import transport.TransportListener;
-import transport.TransportOwner;
+import grpc.InUseTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,21 +22,41 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import callbacks.DefaultNetworkCallback;
 import matching.Matcher;
+
 import memo.MemoizedSupplier;
+
 import network.NetworkMonitor;
+
 import parsing.FieldCollector;
+
 import paths.BasePath;
 import paths.FieldPath;
+
 import ranges.Range;
 import ranges.RangeEntry;
+
 import registry.RegistryBuilder;
+
 import requests.TrackedRequest;
+
 import support.ContextSupplier;
+
+import tasks.d_2;
+import tasks.n1_2;
+import tasks.t1_2;
+
 import text.Strings;
+
 import transforms.Operation;
 import transforms.PathOperation;
+
+import transport.ManagedTransport;
+import transport.ShutdownTask;
+import transport.TerminatedTask;
+import transport.TransportListener;
+import transport.TransportOwner;
+
 import util.ValueSupplier;
 
 /**
@@ -106,7 +118,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
         return MultiRoleHolder.instance;
     }
 
-    public MultiRoleHolder(Glide registry, ArrayList entries, f4_2 module) {
+    public MultiRoleHolder(Glide registry, ArrayList entries, GeneratedAppGlideModule module) {
         this.kind = 1;
         this.primary = registry;
         this.secondary = entries;
@@ -142,7 +154,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
     public void notifyInUse(boolean inUse) {
         final TransportOwner tr = (TransportOwner) this.secondary;
         final ManagedTransport binding = (ManagedTransport) this.primary;
-        tr.executor.execute(new q0(1, tr, binding, inUse));
+        tr.executor.execute(new InUseTask(1, tr, binding, inUse));
     }
 
     public void shutdown(n1_2 status) {
@@ -163,7 +175,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
         // Leaves the registry before the not-in-use task and listeners run.
         tr.channelRegistry.transports.remove(Long.valueOf(transport.getLogId().id));
         final t1_2 executor = tr.executor;
-        executor.execute(new q0(1, tr, transport, false));
+        executor.execute(new InUseTask(1, tr, transport, false));
         Iterator iterator = tr.listeners.iterator();
         // The terminated task is posted only when no listeners are registered.
         if (!iterator.hasNext()) {

@@ -23,10 +23,17 @@ import com.bumptech.glide.LabeledTaskBase;
 import com.bumptech.glide.OwnerCallback;
 import com.google.android.gms.internal.measurement.k5_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.AbstractStream;
+import com.google.firebase.firestore.Datastore;
 import com.google.firebase.firestore.DefaultNetworkCallback;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.LocalStoreStarter;
+import com.google.firebase.firestore.LocalStoreTask;
 import com.google.firebase.firestore.MonitorOrCallback;
 import com.google.firebase.firestore.NetworkReceiver;
+import com.google.firebase.firestore.OnlineStateTracker;
+import com.google.firebase.firestore.UserListener;
+import com.google.firebase.firestore.WatchStream;
 
 import crashlytics.CrashlyticsController;
 import crashlytics.CrashlyticsWorkers;
@@ -34,6 +41,8 @@ import crashlytics.KeyReporter;
 import crashlytics.ReportQueue;
 import crashlytics.UserMetadata;
 import crashlytics.ValueTrimmer;
+
+import database.TokenChangeListener;
 
 import datatransport.Priority;
 import datatransport.TransportContext;
@@ -44,10 +53,9 @@ import flutter.AppRegistry;
 import flutter.EventSink;
 import flutter.SnapshotListener;
 
-import tasks.n1_2;
-import tasks.t0_2;
-import tasks.v0_2;
-import tasks.y0_2;
+import grpc.AsciiKey;
+import grpc.AsciiMarshaller;
+import grpc.MetadataKey;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -83,9 +91,8 @@ import org.json.JSONObject;
 
 import q9.n0_2;
 
-import database.TokenChangeListener;
-
-import firestore.view.e0_2;
+import tasks.n1_2;
+import tasks.y0_2;
 
 /**
  * Runs one of several deferred actions, chosen by {@code kind}, on {@code target} and {@code payload}.
@@ -258,8 +265,8 @@ public final class TaskRunner implements Runnable {
                // by either the old or the new user are recomputed.
                List oldBatches = localStore.c.j();
                localStore.c(user);
-               queue.D("Start IndexManager", new q9.g_2(localStore, 0));
-               queue.D("Start MutationQueue", new q9.g_2(localStore, 1));
+               queue.D("Start IndexManager", new LocalStoreStarter(localStore, 0));
+               queue.D("Start MutationQueue", new LocalStoreStarter(localStore, 1));
                List newBatches = localStore.c.j();
                collection.ImmutableSet changedKeys = model.DocumentKey.EMPTY_KEY_SET;
 
@@ -285,8 +292,8 @@ public final class TaskRunner implements Runnable {
                // only happens while it was set.
                remoteStore.a = false;
                remoteStore.b();
-               ((u9.r_2)remoteStore.h_2).c(1);
-               ((e0_2)remoteStore.j).b();
+               ((OnlineStateTracker)remoteStore.h_2).c(1);
+               ((WatchStream)remoteStore.j).b();
                ((u9.d0_2)remoteStore.i).b();
                remoteStore.c();
             }
@@ -297,12 +304,12 @@ public final class TaskRunner implements Runnable {
             o9.r_2 client = (o9.r_2)this.target;
             ArrayList indexes = (ArrayList)this.payload;
             q9.l_2 localStore = (q9.l_2)client.g;
-            localStore.a.D("Configure indexes", new q9.i_2(localStore, indexes, 1));
+            localStore.a.D("Configure indexes", new LocalStoreTask(localStore, indexes, 1));
             return;
          }
          case 13: {
             o9.r_2 client = (o9.r_2)this.target;
-            l9.q_2 listener = (l9.q_2)this.payload;
+            UserListener listener = (UserListener)this.payload;
             ((HashSet)((ic.y_2)client.j).d).remove(listener);
             return;
          }
@@ -447,9 +454,9 @@ public final class TaskRunner implements Runnable {
          case 23: {
             ce.k_2 listener = (ce.k_2)this.target;
             y0_2 headers = (y0_2)this.payload;
-            u9.b_2 stream = (u9.b_2)listener.u;
+            AbstractStream stream = (AbstractStream)listener.u;
             // Header names are collected only when c0_2.l() is true, and only names listed in
-            // u9.h.d are logged.
+            // Datastore.d are logged.
             if(c0_2.l()) {
                HashMap headerMap = new HashMap<>();
                Set keys;
@@ -467,10 +474,10 @@ public final class TaskRunner implements Runnable {
                for(String key : (Set<String>)keys) {
                   // Locale.ENGLISH keeps lowercasing independent of the device locale, for example
                   // the Turkish dotless i.
-                  if(u9.h.d.contains(key.toLowerCase(Locale.ENGLISH))) {
-                     fc.h marshaller = y0_2.d;
-                     BitSet allowedChars = v0_2.d;
-                     headerMap.put(key, (String)headers.c(new t0_2(key, marshaller)));
+                  if(Datastore.d.contains(key.toLowerCase(Locale.ENGLISH))) {
+                     AsciiMarshaller marshaller = y0_2.d;
+                     BitSet allowedChars = MetadataKey.d;
+                     headerMap.put(key, (String)headers.c(new AsciiKey(key, marshaller)));
                   }
                }
 
@@ -485,7 +492,7 @@ public final class TaskRunner implements Runnable {
          case 24: {
             ce.k_2 listener = (ce.k_2)this.target;
             n1_2 status = (n1_2)this.payload;
-            u9.b_2 stream = (u9.b_2)listener.u;
+            AbstractStream stream = (AbstractStream)listener.u;
             // A status for which e() holds is logged at level 1, and any other status at level 2
             // with the status text.
             if(status.e()) {
@@ -514,7 +521,7 @@ public final class TaskRunner implements Runnable {
          case 27: {
             s6.l_2 remoteStore = (s6.l_2)this.target;
             u9.g_2 state = (u9.g_2)this.payload;
-            u9.r_2 onlineStateTracker = (u9.r_2)remoteStore.h_2;
+            OnlineStateTracker onlineStateTracker = (OnlineStateTracker)remoteStore.h_2;
             // A REACHABLE or UNREACHABLE report is ignored when the tracker check for 2 or 3
             // holds. Otherwise the streams restart the same way as after a credential change, but
             // only while remoteStore.a is set.
@@ -524,7 +531,7 @@ public final class TaskRunner implements Runnable {
                remoteStore.a = false;
                remoteStore.b();
                onlineStateTracker.c(1);
-               ((e0_2)remoteStore.j).b();
+               ((WatchStream)remoteStore.j).b();
                ((u9.d0_2)remoteStore.i).b();
                remoteStore.c();
             }

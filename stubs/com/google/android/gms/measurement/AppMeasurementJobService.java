@@ -4,9 +4,8 @@ package com.google.android.gms.measurement;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import app.parcel.l3_2;
 
-public final class AppMeasurementJobService extends JobService implements l3_2 {
+public final class AppMeasurementJobService extends JobService implements JobCallback {
     @Override
     public boolean onStartJob(JobParameters params) {
         return true;

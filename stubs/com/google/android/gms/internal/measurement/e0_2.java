@@ -1,15 +1,18 @@
 // Stand-in for the event editor (EES) script engine: runs a plain rule set (renames, events to create), not a script.
 package com.google.android.gms.internal.measurement;
 
+import com.google.android.gms.measurement.EesContext;
+import com.google.android.gms.measurement.EesScriptException;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class e0_2 {
-    public final a8.c c = new a8.c();
+    public final EesContext c = new EesContext();
     public final HashMap<String, String> renames = new HashMap<>();
     public final ArrayList<String> creates = new ArrayList<>();
 
-    public boolean a(b_2 event) throws r0_2 {
+    public boolean a(b_2 event) throws EesScriptException {
         String name = renames.get(event.a);
         c.s = event;
         c.t = name == null ? event : new b_2(name, event.b, event.c);

@@ -1,13 +1,15 @@
 // Stand-in for the analytics service: keeps the registered event listeners.
 package com.google.android.gms.internal.measurement;
 
+import com.google.android.gms.measurement.EventListenerProxy;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class o0_2 {
-    public final List<n1_2> a = new ArrayList<>();
+    public final List<EventListenerProxy> a = new ArrayList<>();
 
-    public void registerOnMeasurementEventListener(n1_2 listener) {
+    public void registerOnMeasurementEventListener(EventListenerProxy listener) {
         a.add(listener);
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for the analytics consent types.
-package app.parcel;
-
-public enum z1_2 { ANALYTICS_STORAGE }

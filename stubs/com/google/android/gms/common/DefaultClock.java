@@ -1,0 +1,5 @@
+// Stand-in for Play services' default clock.
+package com.google.android.gms.common;
+
+public final class DefaultClock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's watch stream.
+package com.google.firebase.firestore;
+
+public class WatchStream extends AbstractStream {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Play services' default clock.
-package m5;
-
-public final class a_2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Firestore's stream helpers: d names the response headers that may be logged.
-package u9;
-
-import java.util.Set;
-
-public class h {
-    public static final Set<String> d = Set.of("date", "x-google-backends", "x-google-gfe-request-trace", "x-google-netmon-label", "x-google-service");
-}
