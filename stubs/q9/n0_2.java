@@ -5,7 +5,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import l9.g0_2;
+import com.google.firebase.firestore.ExceptionCode;
+
 import l9.h0_2;
 
 public class n0_2 {
@@ -30,7 +31,7 @@ public class n0_2 {
     public static void N(Context context, String databaseId, String persistenceKey) throws h0_2 {
         String name = name(databaseId, persistenceKey);
         if (context.getDatabasePath(name).exists() && !context.deleteDatabase(name)) {
-            throw new h0_2("Failed to clear persistence.", g0_2.UNKNOWN);
+            throw new h0_2("Failed to clear persistence.", ExceptionCode.UNKNOWN);
         }
     }
 

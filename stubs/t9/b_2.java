@@ -1,6 +1,10 @@
 // Stand-in for Firestore's stored MaybeDocument message: case y() (1 none, 2 document, 3 unknown) and its message.
 package t9;
 
+import com.google.firebase.firestore.DocumentProto;
+import com.google.firebase.firestore.NoDocumentProto;
+import com.google.firebase.firestore.UnknownDocumentProto;
+
 public class b_2 {
     final int a;
     final Object b;
@@ -16,16 +20,16 @@ public class b_2 {
         return a;
     }
 
-    public app.tasks.A A() {
-        return (app.tasks.A) b;
+    public NoDocumentProto A() {
+        return (NoDocumentProto) b;
     }
 
-    public app.tasks.B B() {
-        return (app.tasks.B) b;
+    public UnknownDocumentProto B() {
+        return (UnknownDocumentProto) b;
     }
 
-    public ma.d0_2 x() {
-        return (ma.d0_2) b;
+    public DocumentProto x() {
+        return (DocumentProto) b;
     }
 
     public boolean z() {

@@ -1,6 +1,8 @@
 // Stand-in for Firestore's stored Target message: id, versions, resume token, sequence number and a documents or query target f.
 package t9;
 
+import com.google.firebase.firestore.DocumentsTargetProto;
+import com.google.firebase.firestore.QueryTargetProto;
 import com.google.firebase.firestore.TargetTypeCase;
 
 public class g_2 {
@@ -41,14 +43,14 @@ public class g_2 {
     }
 
     public TargetTypeCase I() {
-        return f instanceof ma.f2_2 ? TargetTypeCase.QUERY : f instanceof ma.e2_2 ? TargetTypeCase.DOCUMENTS : TargetTypeCase.TARGETTYPE_NOT_SET;
+        return f instanceof QueryTargetProto ? TargetTypeCase.QUERY : f instanceof DocumentsTargetProto ? TargetTypeCase.DOCUMENTS : TargetTypeCase.TARGETTYPE_NOT_SET;
     }
 
-    public ma.e2_2 B() {
-        return (ma.e2_2) f;
+    public DocumentsTargetProto B() {
+        return (DocumentsTargetProto) f;
     }
 
-    public ma.f2_2 E() {
-        return (ma.f2_2) f;
+    public QueryTargetProto E() {
+        return (QueryTargetProto) f;
     }
 }

@@ -44,6 +44,7 @@ import com.google.android.gms.common.Preconditions;
 import com.google.android.gms.measurement.ConfigStore;
 import com.google.android.gms.measurement.ConsentType;
 import com.google.android.gms.measurement.EesContext;
+import com.google.android.gms.measurement.EesEngine;
 import com.google.android.gms.measurement.EesScriptException;
 import com.google.android.gms.measurement.EesUtils;
 import com.google.android.gms.measurement.EventNames;
@@ -53,6 +54,7 @@ import com.google.android.gms.measurement.QueuedBatch;
 import com.google.android.gms.measurement.ServerBackoff;
 import com.google.android.gms.measurement.ServiceUtils;
 import com.google.android.gms.measurement.StoredSettings;
+import com.google.android.gms.measurement.StringReceiver;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.firestore.MonitorOrCallback;
@@ -71,6 +73,7 @@ import database.Repo;
 import flutter.ValuePair;
 
 import grpc.AddressTrackerMap;
+import grpc.AsyncSink;
 import grpc.Attributes;
 import grpc.AttributesBuilder;
 import grpc.ClientFrameHandler;
@@ -79,8 +82,11 @@ import grpc.EjectionAlgorithm;
 import grpc.EmptySource;
 import grpc.GrpcUtil;
 import grpc.OkHttpTlsUpgrader;
+import grpc.StateChangeCallback;
 import grpc.StateListener;
 import grpc.StatusException;
+import grpc.StreamStatusRelay;
+import grpc.TransportStatusRelay;
 
 import hc.k2_2;
 import hc.s2_2;
@@ -160,8 +166,8 @@ public final class DispatchRunnable implements Runnable {
      * layout.
      */
     private final void fetchAppInstanceIdAndRoute() {
-        com.google.android.gms.internal.measurement.n0_2 receiver =
-                (com.google.android.gms.internal.measurement.n0_2) this.extra;
+        StringReceiver receiver =
+                (StringReceiver) this.extra;
         i3_2 client = (i3_2) this.target;
         String appInstanceId = null;
         try {
@@ -326,12 +332,12 @@ public final class DispatchRunnable implements Runnable {
         EesUtils utils = manager.x;
         g4_2.T(configStore);
         String appId = configRecord.text2;
-        com.google.android.gms.internal.measurement.e0_2 ees;
+        EesEngine ees;
         // An empty app id skips the lookup, and the event is logged unchanged.
         if (TextUtils.isEmpty(appId)) {
             ees = null;
         } else {
-            ees = (com.google.android.gms.internal.measurement.e0_2) configStore.B.g(appId);
+            ees = (EesEngine) configStore.B.g(appId);
         }
         if (ees == null) {
             manager.a().F.b(configRecord.text2, "EES not loaded for");
@@ -520,16 +526,16 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ((hc.o2) target).f.e((w_2) payload, (y0_2) extra);
+                ((StreamStatusRelay) target).f.e((w_2) payload, (y0_2) extra);
                 return;
             case 3:
-                ((hc.k0_2) target).a.g((n1_2) payload, (y0_2) extra);
+                ((TransportStatusRelay) target).a.g((n1_2) payload, (y0_2) extra);
                 return;
             case 4:
                 {
                     s2_2 channel = (s2_2) target;
                     ConnectivityStateManager stateManager = channel.u;
-                    u9.p_2 callback = (u9.p_2) payload;
+                    StateChangeCallback callback = (StateChangeCallback) payload;
                     Executor executor = channel.k;
                     k_2 source = (k_2) extra;
                     stateManager.getClass();
@@ -605,7 +611,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         socket.setTcpNoDelay(true);
                         source = Okio.b(Okio.f(socket));
-                        ((ic.c) extra).a(Okio.e(socket), socket);
+                        ((AsyncSink) extra).a(Okio.e(socket), socket);
                         Attributes attributes = transport.u;
                         attributes.getClass();
                         AttributesBuilder builder = new AttributesBuilder(attributes);
@@ -653,7 +659,7 @@ public final class DispatchRunnable implements Runnable {
                     args[0] = delay / 1000.0;
                     String message = builder.append(String.format(locale, "%.2f", args)).append(" s for report: ")
                             .append(report.b).toString();
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
                     try {

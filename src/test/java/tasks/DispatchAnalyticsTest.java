@@ -14,7 +14,8 @@ import app.parcel.ConfigRecord;
 import app.parcel.SampleRecord;
 import app.parcel.g4_2;
 import app.parcel.i3_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.measurement.EesEngine;
+import com.google.android.gms.measurement.StringReceiver;
 import com.google.android.gms.measurement.AppMeasurementJobService;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class DispatchAnalyticsTest {
         params.putString("_cis", "referrer API");
         CacheEntry campaign = new CacheEntry("_cmp", new Attachment(params), "app", 5);
         new DispatchRunnable(binder, campaign, app, 15).run();
-        com.google.android.gms.internal.measurement.e0_2 ees = new com.google.android.gms.internal.measurement.e0_2();
+        EesEngine ees = new EesEngine();
         ees.renames.put("user_engagement", "engaged");
         manager.r.B.put("app", ees);
         CacheEntry untouched = new CacheEntry("convert", new Attachment(new Bundle()), "app", 6);
@@ -119,9 +120,9 @@ public class DispatchAnalyticsTest {
 
     @Test
     public void kind20RoutesTheIdToTheReceiver() {
-        new DispatchRunnable(client, app, (n0_2) seen::add, 20).run();
+        new DispatchRunnable(client, app, (StringReceiver) seen::add, 20).run();
         client.v = service;
-        new DispatchRunnable(client, app, (n0_2) seen::add, 20).run();
+        new DispatchRunnable(client, app, (StringReceiver) seen::add, 20).run();
         assertEquals(null, seen.get(0));
         assertEquals(service.ids.get("app"), seen.get(1));
     }

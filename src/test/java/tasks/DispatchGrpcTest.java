@@ -34,8 +34,8 @@ public class DispatchGrpcTest {
     public void kinds2And3DeliverStatusWithHeaders() {
         w_2 streamStatus = new w_2();
         y0_2 headers = new y0_2();
-        new DispatchRunnable(new hc.o2((s, h) -> seen.add(s)), streamStatus, headers, 2).run();
-        new DispatchRunnable(new hc.k0_2((s, h) -> seen.add(h)), n1_2.m, headers, 3).run();
+        new DispatchRunnable(new grpc.StreamStatusRelay((s, h) -> seen.add(s)), streamStatus, headers, 2).run();
+        new DispatchRunnable(new grpc.TransportStatusRelay((s, h) -> seen.add(h)), n1_2.m, headers, 3).run();
         assertEquals(streamStatus, seen.get(0));
         assertEquals(headers, seen.get(1));
     }
@@ -43,8 +43,8 @@ public class DispatchGrpcTest {
     @Test
     public void kind4NotifiesNowOrOnStateChange() {
         hc.s2_2 channel = new hc.s2_2(Runnable::run);
-        new DispatchRunnable(channel, (u9.p_2) () -> seen.add("later"), k_2.IDLE, 4).run();
-        new DispatchRunnable(channel, (u9.p_2) () -> seen.add("now"), k_2.READY, 4).run();
+        new DispatchRunnable(channel, (grpc.StateChangeCallback) () -> seen.add("later"), k_2.IDLE, 4).run();
+        new DispatchRunnable(channel, (grpc.StateChangeCallback) () -> seen.add("now"), k_2.READY, 4).run();
         assertEquals("[now]", seen.toString());
         channel.u.d(k_2.CONNECTING);
         assertEquals("[now, later]", seen.toString());
@@ -64,8 +64,8 @@ public class DispatchGrpcTest {
         assertNotSame(picker, channel.B);
     }
 
-    private ic.c connect(ic.n_2 transport) {
-        ic.c sink = new ic.c();
+    private grpc.AsyncSink connect(ic.n_2 transport) {
+        grpc.AsyncSink sink = new grpc.AsyncSink();
         new DispatchRunnable(transport, new CountDownLatch(0), sink, 6).run();
         assertNotNull(transport.t);
         return sink;
@@ -75,7 +75,7 @@ public class DispatchGrpcTest {
     public void kind6ConnectsDirectlyWithoutTls() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             ic.n_2 transport = new ic.n_2((InetSocketAddress) server.getLocalSocketAddress(), "localhost");
-            ic.c sink = connect(transport);
+            grpc.AsyncSink sink = connect(transport);
             assertEquals(server.accept().getRemoteSocketAddress(), sink.d.getLocalSocketAddress());
             assertEquals(j1_2.NONE, transport.u.a.get(hc.z4_2.a));
             assertEquals(sink.d.getRemoteSocketAddress(), transport.u.a.get(d_2.a));

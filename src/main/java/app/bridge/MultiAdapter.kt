@@ -51,16 +51,18 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.LocalUriFetcher
 import com.google.android.gms.common.NoWhenBranchException
 import com.google.android.gms.internal.measurement.k5_2
-import com.google.android.gms.internal.measurement.q1_2
 import com.google.android.gms.measurement.ComponentBase
 import com.google.android.gms.measurement.ConsentSettings
 import com.google.android.gms.measurement.EventListenerProxy
 import com.google.android.gms.measurement.LogEventTask
 import com.google.android.gms.measurement.RegisterListenerTask
+import com.google.android.gms.measurement.SdkClient
+import com.google.firebase.firestore.IndexProto
 import com.google.firebase.firestore.ModelFieldPath
 import com.google.firebase.firestore.ObjectValue
 import com.google.firebase.firestore.OverlayMigrationManager
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QueryPurpose
 import com.google.firebase.firestore.ResourcePath
 import com.google.firebase.firestore.Target
 import coroutines.Deferred
@@ -127,7 +129,7 @@ class MultiAdapter(
         }
 
         @JvmStatic
-        fun toSortOrders(g: ka.g_2): ArrayList<r9.d_2> {
+        fun toSortOrders(g: IndexProto): ArrayList<r9.d_2> {
             val orders = ArrayList<r9.d_2>()
             for (e in g.v() as Iterable<ka.e_2>) {
                 r9.d_2(
@@ -556,7 +558,7 @@ class MultiAdapter(
             }
         }
         return q9.u0_2(
-            target, targetId, limit_to_last, q9.y_2.LISTEN,
+            target, targetId, limit_to_last, QueryPurpose.LISTEN,
             last_documents_received_time, last_resume_token, limit, null
         )
     }
@@ -626,7 +628,7 @@ class MultiAdapter(
 
     fun registerEventListener(b: l7.b_2) {
         delegate.let {
-            it as q1_2
+            it as SdkClient
             val n1 = it.c.let { list ->
                 synchronized(list) {
                     // Registration is checked and recorded under the list's lock. A listener

@@ -101,7 +101,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     // i4_2.f instead of being thrown.
                     if (client.connector == null) {
                         Object[] errorArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore",
                                     Logger.format((String) logger.tag,
                                             "Play Store app is either not installed or not the official version",
@@ -137,7 +137,7 @@ public final class PopupClickListener implements View.OnClickListener {
                             if (connector.connectionCount.getAndIncrement() > 0) {
                                 Logger connectorLogger = connector.logger;
                                 Object[] connectedArgs = new Object[0];
-                                if (Log.isLoggable("PlayCore", 3)) {
+                                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                     Log.d("PlayCore",
                                             Logger.format((String) connectorLogger.tag,
                                                     "Already connected to the service.", connectedArgs));

@@ -370,7 +370,7 @@ public final class MultiRoleHolder implements ValueSupplier, TransportListener, 
             success = true;
         } catch (RuntimeException e) {
             // Level 5 is Log.WARN.
-            if (Log.isLoggable("ConnectivityMonitor", 5)) {
+            if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                 Log.w("ConnectivityMonitor", "Failed to register callback", e);
             }
             success = false;

@@ -23,15 +23,19 @@ import com.bumptech.glide.LabeledTaskBase;
 import com.bumptech.glide.OwnerCallback;
 import com.google.android.gms.internal.measurement.k5_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.AbstractStream;
 import com.google.firebase.firestore.Datastore;
 import com.google.firebase.firestore.DefaultNetworkCallback;
+import com.google.firebase.firestore.ExceptionCode;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.InSyncListener;
 import com.google.firebase.firestore.LocalStoreStarter;
 import com.google.firebase.firestore.LocalStoreTask;
 import com.google.firebase.firestore.MonitorOrCallback;
 import com.google.firebase.firestore.NetworkReceiver;
 import com.google.firebase.firestore.OnlineStateTracker;
+import com.google.firebase.firestore.StreamState;
 import com.google.firebase.firestore.UserListener;
 import com.google.firebase.firestore.WatchStream;
 
@@ -254,7 +258,7 @@ public final class TaskRunner implements Runnable {
 
                while(entries.hasNext()) {
                   for(TaskCompletionSource task : (List<TaskCompletionSource>)((Map.Entry)entries.next()).getValue()) {
-                     task.a(new h0_2("'waitForPendingWrites' task is cancelled due to User change.", l9.g0_2.CANCELLED));
+                     task.a(new h0_2("'waitForPendingWrites' task is cancelled due to User change.", ExceptionCode.CANCELLED));
                   }
                }
 
@@ -315,7 +319,7 @@ public final class TaskRunner implements Runnable {
          }
          case 14: {
             o9.r_2 client = (o9.r_2)this.target;
-            o9.b_2 listener = (o9.b_2)this.payload;
+            InSyncListener listener = (InSyncListener)this.payload;
             ((HashSet)((ic.y_2)client.j).d).add(listener);
             // The new listener is called once right away, with both arguments null.
             listener.a(null, null);
@@ -503,7 +507,7 @@ public final class TaskRunner implements Runnable {
 
             // The stream must already be started before the close is passed on as an Error.
             k5_2.n("Can't handle server close on non-started stream!", stream.d());
-            stream.a(u9.u_2.Error, status);
+            stream.a(StreamState.Error, status);
             return;
          }
          case 25: {
@@ -544,7 +548,7 @@ public final class TaskRunner implements Runnable {
             HashMap registry = AppRegistry.t;
 
             try {
-               i7.i_2 app = i7.i_2.g(appName);
+               FirebaseApp app = FirebaseApp.g(appName);
 
                // An IllegalStateException from c() still completes the task successfully. Only a
                // failure to look up the app fails it.

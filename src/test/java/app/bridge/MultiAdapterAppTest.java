@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.android.gms.measurement.SdkClient;
+
 import flutter.MethodChannelResult;
 import flutter.MultiCallHandler;
 import flutter.ValuePair;
@@ -100,8 +102,8 @@ public class MultiAdapterAppTest {
 
     @Test
     public void registerEventListenerReachesServiceOnce() {
-        com.google.android.gms.internal.measurement.q1_2 sdk = new com.google.android.gms.internal.measurement.q1_2();
-        sdk.f = new com.google.android.gms.internal.measurement.o0_2();
+        SdkClient sdk = new SdkClient();
+        sdk.f = new com.google.android.gms.measurement.SdkService();
         l7.b_2 listener = new l7.b_2() {};
         MultiAdapter adapter = new MultiAdapter(sdk, 0);
         adapter.registerEventListener(listener);

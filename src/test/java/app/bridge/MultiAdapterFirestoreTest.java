@@ -39,15 +39,15 @@ public class MultiAdapterFirestoreTest {
     public void convertsFoundAndUnknownDocuments() {
         t9.t time = new t9.t(5, 6);
         r9.k_2 found = serializer.convertMaybeDocument(new t9.b_2(2,
-                new ma.d0_2(DOCS + "rooms/r1", time, Collections.singletonMap("n", 1)), true));
+                new com.google.firebase.firestore.DocumentProto(DOCS + "rooms/r1", time, Collections.singletonMap("n", 1)), true));
         assertEquals(new model.DocumentKey("rooms/r1"), found.a);
         assertEquals(5, found.c.r);
         assertEquals(1, found.e.a.get("n"));
         assertEquals(2, found.f);
-        r9.k_2 unknown = serializer.convertMaybeDocument(new t9.b_2(3, new app.tasks.B(DOCS + "rooms/r2", time), false));
+        r9.k_2 unknown = serializer.convertMaybeDocument(new t9.b_2(3, new com.google.firebase.firestore.UnknownDocumentProto(DOCS + "rooms/r2", time), false));
         assertEquals(new model.DocumentKey("rooms/r2"), unknown.a);
         assertEquals(4, unknown.b);
-        r9.k_2 deleted = serializer.convertMaybeDocument(new t9.b_2(1, new app.tasks.A(DOCS + "rooms/r3", time), false));
+        r9.k_2 deleted = serializer.convertMaybeDocument(new t9.b_2(1, new com.google.firebase.firestore.NoDocumentProto(DOCS + "rooms/r3", time), false));
         assertEquals(new model.DocumentKey("rooms/r3"), deleted.a);
         assertEquals(3, deleted.b);
     }
@@ -70,21 +70,21 @@ public class MultiAdapterFirestoreTest {
     @Test
     public void toQueryTargetDecodesDocumentsAndQueryTargets() {
         q9.u0_2 docs = serializer.toQueryTarget(new t9.g_2(7, new t9.t(1, 0), new t9.t(2, 0), com.google.protobuf.l_2.s, 9,
-                new ma.e2_2(Collections.singletonList(DOCS + "rooms/r1"))));
+                new com.google.firebase.firestore.DocumentsTargetProto(Collections.singletonList(DOCS + "rooms/r1"))));
         assertEquals(Arrays.asList("rooms", "r1"), docs.a.a.segments);
         assertEquals(7, docs.b);
         assertEquals(9, docs.c);
-        assertEquals(q9.y_2.LISTEN, docs.d);
+        assertEquals(com.google.firebase.firestore.QueryPurpose.LISTEN, docs.d);
         assertEquals(1, docs.e.r);
         assertSame(com.google.protobuf.l_2.s, docs.g);
         q9.u0_2 query = serializer.toQueryTarget(new t9.g_2(8, new t9.t(1, 0), new t9.t(2, 0), null, 0,
-                new ma.f2_2("projects/p/databases/d/documents", "rooms")));
+                new com.google.firebase.firestore.QueryTargetProto("projects/p/databases/d/documents", "rooms")));
         assertEquals(Collections.singletonList("rooms"), query.a.a.segments);
     }
 
     @Test
     public void toSortOrdersMapsContainsAscendingAndDescending() {
-        List<r9.d_2> orders = MultiAdapter.toSortOrders(new ka.g_2(Arrays.asList(
+        List<r9.d_2> orders = MultiAdapter.toSortOrders(new com.google.firebase.firestore.IndexProto(Arrays.asList(
                 new ka.e_2("a.b", ka.d_2.ASCENDING, 1), new ka.e_2("c", ka.d_2.DESCENDING, 1),
                 new ka.e_2("d", ka.d_2.ASCENDING, 2))));
         assertEquals(1, orders.get(0).a);

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.database.Cursor;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.InSyncListener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class TaskRunnerFirestoreTest {
         sync.j.put(1, new ArrayList<>(List.of(pending)));
         remote.a = true;
         run(client, userB, 11);
-        assertEquals(l9.g0_2.CANCELLED, ((l9.h0_2) pending.exception).code);
+        assertEquals(com.google.firebase.firestore.ExceptionCode.CANCELLED, ((l9.h0_2) pending.exception).code);
         assertSame(queueB, store.c);
         assertTrue(queueB.started);
         assertEquals(userB, store.indexUser);
@@ -118,7 +119,7 @@ public class TaskRunnerFirestoreTest {
         run(client, indexes, 12);
         assertSame(indexes, store.e);
         AtomicInteger calls = new AtomicInteger();
-        o9.b_2 listener = new o9.b_2(calls::incrementAndGet);
+        InSyncListener listener = new InSyncListener(calls::incrementAndGet);
         run(client, listener, 14);
         assertEquals(1, calls.get());
         assertTrue(((Set) ((ic.y_2) client.j).d).contains(listener));
@@ -166,7 +167,7 @@ public class TaskRunnerFirestoreTest {
         }
         stream.f();
         run(new ce.k_2(stream), status, 24);
-        assertEquals(u9.u_2.Error, stream.state);
+        assertEquals(com.google.firebase.firestore.StreamState.Error, stream.state);
         assertSame(status, stream.status);
         assertTrue(logs().contains("Stream closed with status"));
     }

@@ -135,7 +135,7 @@ public class TaskRunnerTest {
 
     @Test
     public void deletesAppsByName() {
-        i7.i_2 app = new i7.i_2("doomed");
+        com.google.firebase.FirebaseApp app = new com.google.firebase.FirebaseApp("doomed");
         TaskCompletionSource found = new TaskCompletionSource();
         run("doomed", found, 28);
         assertTrue(found.complete);

@@ -3,18 +3,17 @@ package com.google.firebase.firestore;
 
 import tasks.n1_2;
 
-import u9.u_2;
 
 public class AbstractStream {
-    public u_2 state = u_2.Initial;
+    public StreamState state = StreamState.Initial;
     public n1_2 status;
     public boolean backoffInhibited;
 
     public boolean d() {
-        return state == u_2.Open;
+        return state == StreamState.Open;
     }
 
-    public void a(u_2 state, n1_2 status) {
+    public void a(StreamState state, n1_2 status) {
         this.state = state;
         this.status = status;
     }
@@ -24,10 +23,10 @@ public class AbstractStream {
     }
 
     public void f() {
-        state = u_2.Open;
+        state = StreamState.Open;
     }
 
     public void g() {
-        state = u_2.Initial;
+        state = StreamState.Initial;
     }
 }

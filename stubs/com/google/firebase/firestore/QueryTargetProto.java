@@ -1,11 +1,11 @@
 // Stand-in for Firestore's QueryTarget message: parent w() and the queried collection x().
-package ma;
+package com.google.firebase.firestore;
 
-public class f2_2 {
+public class QueryTargetProto {
     final String a;
     final String b;
 
-    public f2_2(String a, String b) {
+    public QueryTargetProto(String a, String b) {
         this.a = a;
         this.b = b;
     }

@@ -1,13 +1,13 @@
 // Stand-in for gRPC's transport-status relay: a hands a status with headers to its listener.
-package hc;
+package grpc;
 
 import tasks.n1_2;
 import tasks.y0_2;
 
-public final class k0_2 {
+public final class TransportStatusRelay {
     public final Listener a;
 
-    public k0_2(Listener a) {
+    public TransportStatusRelay(Listener a) {
         this.a = a;
     }
 

@@ -1,12 +1,14 @@
 // Stand-in for Firestore's stored Index message: fields v().
-package ka;
+package com.google.firebase.firestore;
 
 import java.util.List;
 
-public class g_2 {
+import ka.e_2;
+
+public class IndexProto {
     final List<e_2> a;
 
-    public g_2(List<e_2> a) {
+    public IndexProto(List<e_2> a) {
         this.a = a;
     }
 

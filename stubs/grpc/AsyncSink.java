@@ -1,9 +1,9 @@
 // Stand-in for gRPC OkHttp's async sink: holds the socket once connected.
-package ic;
+package grpc;
 
 import java.net.Socket;
 
-public final class c {
+public final class AsyncSink {
     public Socket d;
 
     public void a(java.io.OutputStream sink, Socket socket) {

@@ -1,10 +1,9 @@
 // Stand-in for Firestore's snapshots-in-sync listener: a runs its runnable.
-package o9;
+package com.google.firebase.firestore;
 
-import com.google.firebase.firestore.UserListener;
 
-public class b_2 extends UserListener {
-    public b_2(Runnable a) {
+public class InSyncListener extends UserListener {
+    public InSyncListener(Runnable a) {
         super(a);
     }
 

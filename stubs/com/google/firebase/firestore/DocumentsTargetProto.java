@@ -1,12 +1,12 @@
 // Stand-in for Firestore's DocumentsTarget message: count w() and first document v().
-package ma;
+package com.google.firebase.firestore;
 
 import java.util.List;
 
-public class e2_2 {
+public class DocumentsTargetProto {
     final List<String> a;
 
-    public e2_2(List<String> a) {
+    public DocumentsTargetProto(List<String> a) {
         this.a = a;
     }
 

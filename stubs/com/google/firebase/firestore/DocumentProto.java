@@ -1,14 +1,14 @@
 // Stand-in for Firestore's Document message: name y(), update time z(), fields x().
-package ma;
+package com.google.firebase.firestore;
 
 import java.util.Map;
 
-public class d0_2 {
+public class DocumentProto {
     final String a;
     final t9.t b;
     final Map<String, Object> c;
 
-    public d0_2(String a, t9.t b, Map<String, Object> c) {
+    public DocumentProto(String a, t9.t b, Map<String, Object> c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,12 +1,10 @@
 // Stand-in for the analytics service: keeps the registered event listeners.
-package com.google.android.gms.internal.measurement;
-
-import com.google.android.gms.measurement.EventListenerProxy;
+package com.google.android.gms.measurement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class o0_2 {
+public class SdkService {
     public final List<EventListenerProxy> a = new ArrayList<>();
 
     public void registerOnMeasurementEventListener(EventListenerProxy listener) {

@@ -1,7 +1,7 @@
 // Stand-in for Firestore's error codes.
-package l9;
+package com.google.firebase.firestore;
 
-public enum g0_2 {
+public enum ExceptionCode {
     CANCELLED,
     UNKNOWN
 }

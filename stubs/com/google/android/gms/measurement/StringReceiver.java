@@ -1,6 +1,6 @@
 // Stand-in for the analytics receiver of a string answer.
-package com.google.android.gms.internal.measurement;
+package com.google.android.gms.measurement;
 
-public interface n0_2 {
+public interface StringReceiver {
     void a(String value);
 }

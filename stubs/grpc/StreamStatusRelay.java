@@ -1,13 +1,13 @@
 // Stand-in for gRPC's stream-status relay: f hands a status with trailers to its listener.
-package hc;
+package grpc;
 
 import tasks.w_2;
 import tasks.y0_2;
 
-public final class o2 {
+public final class StreamStatusRelay {
     public final Listener f;
 
-    public o2(Listener f) {
+    public StreamStatusRelay(Listener f) {
         this.f = f;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Firestore's stream states.
-package u9;
+package com.google.firebase.firestore;
 
-public enum u_2 {
+public enum StreamState {
     Initial,
     Open,
     Error

@@ -1,11 +1,11 @@
 // Stand-in for Firestore's stored NoDocument message: name w() and read time x().
-package app.tasks;
+package com.google.firebase.firestore;
 
-public class A {
+public class NoDocumentProto {
     final String a;
     final t9.t b;
 
-    public A(String a, t9.t b) {
+    public NoDocumentProto(String a, t9.t b) {
         this.a = a;
         this.b = b;
     }

@@ -1,13 +1,12 @@
 // Stand-in for the event editor (EES) script engine: runs a plain rule set (renames, events to create), not a script.
-package com.google.android.gms.internal.measurement;
+package com.google.android.gms.measurement;
 
-import com.google.android.gms.measurement.EesContext;
-import com.google.android.gms.measurement.EesScriptException;
+import com.google.android.gms.internal.measurement.b_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class e0_2 {
+public final class EesEngine {
     public final EesContext c = new EesContext();
     public final HashMap<String, String> renames = new HashMap<>();
     public final ArrayList<String> creates = new ArrayList<>();
