@@ -4,7 +4,6 @@ package com.bumptech.glide;
 import java.util.concurrent.Executor;
 
 public class CallbackWorker {
-    public static int H;
     private final Executor executor;
 
     public CallbackWorker(Executor executor) {

@@ -17,7 +17,6 @@ import appcheck.LazyValue;
 import appcheck.StorageHelper;
 
 import com.bumptech.glide.CallbackOwner;
-import com.bumptech.glide.CallbackWorker;
 import com.bumptech.glide.DeliveryRunnable;
 import com.bumptech.glide.LabeledTaskBase;
 import com.bumptech.glide.OwnerCallback;
@@ -126,7 +125,6 @@ public final class TaskRunner implements Runnable {
          case 0: {
             CallbackOwner owner = (CallbackOwner)this.target;
             OwnerCallback callback = (OwnerCallback)this.payload;
-            int ignored = CallbackWorker.H;
             owner.r.a(new DeliveryRunnable(callback, owner));
             return;
          }
