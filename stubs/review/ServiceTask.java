@@ -1,8 +1,6 @@
 // Stand-in for the review library's service calls: 0 asks the store's service for a review info, 1 runs a call on the connector.
 package review;
 
-import service.ServiceConnector;
-
 import tasks.TaskSource;
 
 public final class ServiceTask implements Runnable {
