@@ -3,7 +3,6 @@ package grpc;
 
 import java.util.HashMap;
 
-
 public final class AttributesBuilder {
     private final HashMap<Object, Object> map;
 

@@ -3,7 +3,6 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
-
 public class LayoutManager {
     public RecyclerView a;
     public int n;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context) {
         super(context);

@@ -3,7 +3,6 @@ package com.google.firebase.firestore;
 
 import tasks.n1_2;
 
-
 public class AbstractStream {
     public StreamState state = StreamState.Initial;
     public n1_2 status;

@@ -1,7 +1,6 @@
 // Stand-in for Firestore's snapshots-in-sync listener: a runs its runnable.
 package com.google.firebase.firestore;
 
-
 public class InSyncListener extends UserListener {
     public InSyncListener(Runnable a) {
         super(a);

@@ -4,7 +4,6 @@ package com.google.android.gms.measurement;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-
 public final class AppMeasurementJobService extends JobService implements JobCallback {
     @Override
     public boolean onStartJob(JobParameters params) {

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import w5.p1_2;
 
-
 public final class MeasurementStore extends SQLiteOpenHelper {
     public final Object s;
 

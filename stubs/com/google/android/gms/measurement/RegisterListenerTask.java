@@ -1,7 +1,6 @@
 // Stand-in for the analytics SDK's task that registers a listener proxy on the client's service.
 package com.google.android.gms.measurement;
 
-
 public class RegisterListenerTask implements Runnable {
     final SdkClient a;
     final EventListenerProxy b;

@@ -4,7 +4,6 @@ package com.google.android.gms.measurement;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-
 public final class StoredSettings {
     public final SharedPreferences a;
     public final Pref y;
